@@ -1,0 +1,110 @@
+package id.go.lanremex.sinok.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
+
+/**
+ * Holds the four views of fragment_teman_asn_presensi that callers use. Every field is non-null
+ * once an instance has been built.
+ */
+public final class FragmentTemanAsnPresensiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout lnEmpty;
+
+  @NonNull
+  public final ShimmerFrameLayout mShimmer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  private FragmentTemanAsnPresensiBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout lnEmpty, @NonNull ShimmerFrameLayout mShimmer,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.lnEmpty = lnEmpty;
+    this.mShimmer = mShimmer;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTemanAsnPresensiBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root gets no container layout params and is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTemanAsnPresensiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only to build layout params. Attaching happens below only when asked,
+    // so attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_teman_asn_presensi, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTemanAsnPresensiBinding bind(@NonNull View rootView) {
+    // id holds the first required view that could not be found.
+    int id;
+    // The check order fixes which id is reported: only the first missing view is named.
+    missingId: {
+      id = R.id.ln_empty;
+      LinearLayout lnEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (lnEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.mShimmer;
+      ShimmerFrameLayout mShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (mShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      // The cast requires rootView to be a LinearLayout, as this layout's root is.
+      return new FragmentTemanAsnPresensiBinding((LinearLayout) rootView, lnEmpty, mShimmer,
+          recyclerView, swipeRefresh);
+    }
+    // Only reached after a failed lookup. The message carries that id's full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package id.go.lanremex.sinok.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
+
+/**
+ * Binding for fragment_teman_asn_rdiklat_struktural. It needs a LinearLayout root and four child
+ * views.
+ */
+public final class FragmentTemanAsnRdiklatStrukturalBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout lnEmpty;
+
+  @NonNull
+  public final ShimmerFrameLayout mShimmer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  private FragmentTemanAsnRdiklatStrukturalBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout lnEmpty, @NonNull ShimmerFrameLayout mShimmer,
+      @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.lnEmpty = lnEmpty;
+    this.mShimmer = mShimmer;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTemanAsnRdiklatStrukturalBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTemanAsnRdiklatStrukturalBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent with a null parent throws at addView, because attaching is done by hand.
+    View root = inflater.inflate(R.layout.fragment_teman_asn_rdiklat_struktural, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTemanAsnRdiklatStrukturalBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id tracks the current lookup, so a break reports the first view that is absent.
+    missingId: {
+      id = R.id.ln_empty;
+      LinearLayout lnEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (lnEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.mShimmer;
+      ShimmerFrameLayout mShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (mShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      // Any root type other than LinearLayout makes this cast throw a ClassCastException.
+      return new FragmentTemanAsnRdiklatStrukturalBinding((LinearLayout) rootView, lnEmpty,
+          mShimmer, recyclerView, swipeRefresh);
+    }
+    // Resolves the id to a name such as package:id/swipeRefresh for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

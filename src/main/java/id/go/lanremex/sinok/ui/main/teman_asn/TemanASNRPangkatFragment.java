@@ -1,0 +1,189 @@
+package id.go.lanremex.sinok.ui.main.teman_asn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.config.Config;
+import id.go.lanremex.sinok.config.UserAPIServices;
+import id.go.lanremex.sinok.config.adapter.temanasn.MyAdapterTemanASNRPangkat;
+import id.go.lanremex.sinok.config.item.ItemTemanAsnRPangkat;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
+import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class TemanASNRPangkatFragment extends Fragment {
+    @BindView(R.id.mShimmer)
+    ShimmerFrameLayout mShimmer;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ln_empty)
+    LinearLayout ln_empty;
+    @BindView(R.id.swipeRefresh)
+    SwipeRefreshLayout swipeRefresh;
+
+    private Context context;
+    private MyAdapterTemanASNRPangkat myAdapterTemanASNRPangkat;
+    private String nip;
+
+    private boolean stt_first;
+    private ArrayList<ItemTemanAsnRPangkat> itemTemanAsnRPangkats;
+
+    public TemanASNRPangkatFragment() {
+        this.itemTemanAsnRPangkats = new ArrayList<>();
+        this.stt_first = true;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_teman_asn_rpangkat, container, false);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        context = getContext();
+        nip = ((TemanASNActivity) getActivity()).getNip();
+        initView();
+    }
+
+    private void initView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        swipeRefresh.setColorSchemeResources(R.color.red_700, R.color.blue_700, R.color.gray_700);
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                if (Config.checkConnection(context)) {
+                    loaderShow();
+                    getData();
+
+                } else {
+                    DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", getResources().getString(R.string.alert), getResources().getString(R.string.not_connection));
+                    dialog.show(getParentFragmentManager(), null);
+                }
+
+            }
+        });
+
+    }
+
+    private void getData() {
+        Config.getRetrofitUnsafe("https://presence.example/api_teman_asn/").create(UserAPIServices.class).teman_asn_getRPangkat(nip).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                mShimmer.stopShimmer();
+                mShimmer.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
+                try {
+                    if (response.body() != null) {
+                        String data = response.body().string();
+                        if (!data.equals("null")) {
+                            itemTemanAsnRPangkats.clear();
+                            JSONArray jsonArray = new JSONArray(data);
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+
+                                String pkt = jsonObject.getString("pkt");
+                                String no_sk = jsonObject.getString("no_sk");
+                                String tmt = jsonObject.getString("tmt");
+                                String tgl_sk = jsonObject.getString("tgl_sk");
+                                itemTemanAsnRPangkats.add(new ItemTemanAsnRPangkat(pkt, no_sk, tmt, tgl_sk));
+                            }
+
+                            myAdapterTemanASNRPangkat = new MyAdapterTemanASNRPangkat(itemTemanAsnRPangkats, context, itemTemanAsnRPangkats.size());
+                            recyclerView.setAdapter(myAdapterTemanASNRPangkat);
+
+                            if (itemTemanAsnRPangkats.size() > 0) {
+                                recyclerView.setVisibility(View.VISIBLE);
+                                ln_empty.setVisibility(View.GONE);
+                            } else {
+                                recyclerView.setVisibility(View.GONE);
+                                ln_empty.setVisibility(View.VISIBLE);
+                            }
+                        }
+
+                    } else {
+                        DialogAlertSuccErrInfo dia = DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_memuat_data));
+                        dia.show(getChildFragmentManager(), null);
+                    }
+                } catch (IOException | JSONException e) {
+                    DialogAlertSuccErrInfo dia = DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_kesalahan_server));
+                    dia.show(getChildFragmentManager(), null);
+                    e.printStackTrace();
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+                mShimmer.stopShimmer();
+                mShimmer.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.GONE);
+                swipeRefresh.setRefreshing(false);
+                DialogAlertSuccErrInfo dia = DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", context.getResources().getString(R.string.error_server));
+                dia.show(getChildFragmentManager(), null);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (Config.checkConnection(context)) {
+            if (stt_first) {
+                loaderShow();
+                stt_first = false;
+            }
+            getData();
+        } else {
+            DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", getResources().getString(R.string.alert), getResources().getString(R.string.not_connection));
+            dialog.show(getParentFragmentManager(), null);
+        }
+    }
+
+    private void loaderShow() {
+        mShimmer.startShimmer();
+        mShimmer.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onPause() {
+        mShimmer.stopShimmer();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mShimmer.stopShimmer();
+    }
+}

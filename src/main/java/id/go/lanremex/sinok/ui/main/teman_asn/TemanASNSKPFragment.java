@@ -1,0 +1,186 @@
+package id.go.lanremex.sinok.ui.main.teman_asn;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.config.Config;
+import id.go.lanremex.sinok.config.UserAPIServices;
+import id.go.lanremex.sinok.config.adapter.temanasn.MyAdapterTemanASNSKP;
+import id.go.lanremex.sinok.config.item.ItemTemanAsnSKP;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
+import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class TemanASNSKPFragment extends Fragment {
+
+  private Context context;
+  private String nip;
+  private MyAdapterTemanASNSKP myAdapterTemanASNSKP;
+  private ArrayList<ItemTemanAsnSKP> itemTemanAsnSKP = new ArrayList<>();
+  private boolean stt_first = true;
+
+  @BindView(R.id.recyclerView)
+  RecyclerView recyclerView;
+  @BindView(R.id.mShimmer)
+  ShimmerFrameLayout mShimmer;
+  @BindView(R.id.ln_empty)
+  LinearLayout ln_empty;
+  @BindView(R.id.swipeRefresh)
+  SwipeRefreshLayout swipeRefresh;
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_teman_asn_skp, container, false);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ButterKnife.bind(this, view);
+    context = getContext();
+    nip = ((TemanASNActivity) getActivity()).getNip();
+    initView();
+  }
+
+  private void initView() {
+    recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+    swipeRefresh.setColorSchemeResources(R.color.red_700, R.color.blue_700, R.color.gray_700);
+    swipeRefresh.setOnRefreshListener(() -> {
+      if (Config.checkConnection(context)) {
+        loaderShow();
+        getData();
+      } else {
+        DialogAlertSuccErrInfo.newInstance("DANGER",
+          getResources().getString(R.string.alert),
+          getResources().getString(R.string.not_connection))
+          .show(getParentFragmentManager(), null);
+      }
+    });
+  }
+
+  private void getData() {
+    Call<ResponseBody> call = Config.getRetrofitUnsafe("https://portal.example/api_teman_asn/").create(UserAPIServices.class)
+      .teman_asn_getSKP(nip);
+    call.enqueue(new Callback<ResponseBody>() {
+      @Override
+      public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        mShimmer.stopShimmer();
+        mShimmer.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(false);
+        try {
+          if (response.body() != null) {
+            String respon = response.body().string();
+            if (!respon.equals("null")) {
+              itemTemanAsnSKP.clear();
+              JSONArray jsonArray = new JSONArray(respon);
+              for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                String tahun = jsonObject.getString("tahun");
+                String nip = jsonObject.getString("nip");
+                String nilai = jsonObject.getString("nilai");
+                String ket = jsonObject.getString("ket");
+                if (ket.equals("null")) {
+                  ket = "-";
+                }
+                itemTemanAsnSKP.add(new ItemTemanAsnSKP(tahun, nip, nilai, ket));
+              }
+              myAdapterTemanASNSKP = new MyAdapterTemanASNSKP(itemTemanAsnSKP, context,
+                itemTemanAsnSKP.size());
+              recyclerView.setAdapter(myAdapterTemanASNSKP);
+              if (itemTemanAsnSKP.size() > 0) {
+                recyclerView.setVisibility(View.VISIBLE);
+                ln_empty.setVisibility(View.GONE);
+              } else {
+                recyclerView.setVisibility(View.GONE);
+                ln_empty.setVisibility(View.VISIBLE);
+              }
+            }
+          } else {
+            DialogAlertSuccErrInfo.newInstance("DANGER",
+              "Gagal",
+              context.getResources().getString(R.string.error_memuat_data))
+              .show(getChildFragmentManager(), null);
+          }
+        } catch (IOException | JSONException e) {
+          DialogAlertSuccErrInfo.newInstance("DANGER",
+            "Gagal",
+            context.getResources().getString(R.string.error_kesalahan_server))
+            .show(getChildFragmentManager(), null);
+          e.printStackTrace();
+        }
+      }
+
+      @Override
+      public void onFailure(Call<ResponseBody> call, Throwable t) {
+        mShimmer.stopShimmer();
+        mShimmer.setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
+        swipeRefresh.setRefreshing(false);
+        DialogAlertSuccErrInfo.newInstance("DANGER",
+          "GAGAL",
+          context.getResources().getString(R.string.error_server))
+          .show(getChildFragmentManager(), null);
+      }
+    });
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (Config.checkConnection(context)) {
+      if (stt_first) {
+        loaderShow();
+        stt_first = false;
+      }
+      getData();
+    } else {
+      DialogAlertSuccErrInfo.newInstance("DANGER",
+        getResources().getString(R.string.alert),
+        getResources().getString(R.string.not_connection))
+        .show(getParentFragmentManager(), null);
+    }
+  }
+
+  private void loaderShow() {
+    mShimmer.startShimmer();
+    mShimmer.setVisibility(View.VISIBLE);
+    recyclerView.setVisibility(View.GONE);
+  }
+
+  @Override
+  public void onPause() {
+    mShimmer.stopShimmer();
+    super.onPause();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    mShimmer.stopShimmer();
+  }
+}

@@ -107,7 +107,7 @@ public final class ActivityIntroBinding implements ViewBinding {
         missingId: {
             // id always holds the last ID tried, so after a break it names the view that was not
             // found.
-            id = R.id_2.btn_mulai;
+            id = R.id.btn_mulai;
             // If a view has this ID but a different type, this throws ClassCastException instead
             // of the missing-view error.
             MaterialButton btnMulai = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -115,49 +115,49 @@ public final class ActivityIntroBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.container;
+            id = R.id.container;
             ViewPager container = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.id_2.fab_next;
+            id = R.id.fab_next;
             FloatingActionButton fabNext = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabNext == null) {
                 break missingId;
             }
 
-            id = R.id_2.fab_prev;
+            id = R.id.fab_prev;
             FloatingActionButton fabPrev = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fabPrev == null) {
                 break missingId;
             }
 
-            id = R.id_2.intro_indicator_0;
+            id = R.id.intro_indicator_0;
             ImageView introIndicator0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (introIndicator0 == null) {
                 break missingId;
             }
 
-            id = R.id_2.intro_indicator_1;
+            id = R.id.intro_indicator_1;
             ImageView introIndicator1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (introIndicator1 == null) {
                 break missingId;
             }
 
-            id = R.id_2.intro_indicator_2;
+            id = R.id.intro_indicator_2;
             ImageView introIndicator2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (introIndicator2 == null) {
                 break missingId;
             }
 
-            id = R.id_2.intro_indicator_3;
+            id = R.id.intro_indicator_3;
             ImageView introIndicator3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (introIndicator3 == null) {
                 break missingId;
             }
 
-            id = R.id_2.intro_indicator_4;
+            id = R.id.intro_indicator_4;
             ImageView introIndicator4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (introIndicator4 == null) {
                 break missingId;

@@ -69,13 +69,13 @@ public final class ActivityPengaturanBinding implements ViewBinding {
         // A missing child breaks out with its ID for the error message.
         int id;
         missingId: {
-            id = R.id_2.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

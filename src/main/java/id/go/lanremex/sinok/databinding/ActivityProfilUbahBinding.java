@@ -69,13 +69,13 @@ public final class ActivityProfilUbahBinding implements ViewBinding {
         // A missing child breaks out with its ID for the error message.
         int id;
         missingId: {
-            id = R.id_2.fab;
+            id = R.id.fab;
             FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

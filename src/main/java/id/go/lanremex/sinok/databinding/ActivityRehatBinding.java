@@ -70,7 +70,7 @@ public final class ActivityRehatBinding implements ViewBinding {
             // This step does not set id, because the cast cannot end in the missing-view error.
             CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ActivityScannerVisionBinding implements ViewBinding {
         // A missing child breaks out with its ID for the error message.
         int id;
         missingId: {
-            id = R.id_2.appBar;
+            id = R.id.appBar;
             AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
@@ -83,7 +83,7 @@ public final class ActivityScannerVisionBinding implements ViewBinding {
             // assigns it.
             CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

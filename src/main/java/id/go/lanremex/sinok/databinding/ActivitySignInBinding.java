@@ -81,31 +81,31 @@ public final class ActivitySignInBinding implements ViewBinding {
     // id is set before every lookup, so a break reports the first view that was not found, checked
     // in the order below.
     missingId: {
-      id = R.id_2.btn_masuk;
+      id = R.id.btn_masuk;
       MaterialButton btnMasuk = ViewBindings.findChildViewById(rootView, id);
       if (btnMasuk == null) {
         break missingId;
       }
 
-      id = R.id_2.ck_savelogin;
+      id = R.id.ck_savelogin;
       CheckBox ckSavelogin = ViewBindings.findChildViewById(rootView, id);
       if (ckSavelogin == null) {
         break missingId;
       }
 
-      id = R.id_2.et_nip;
+      id = R.id.et_nip;
       TextInputEditText etNip = ViewBindings.findChildViewById(rootView, id);
       if (etNip == null) {
         break missingId;
       }
 
-      id = R.id_2.et_password;
+      id = R.id.et_password;
       TextInputEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_forgot;
+      id = R.id.tv_forgot;
       TextView tvForgot = ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;

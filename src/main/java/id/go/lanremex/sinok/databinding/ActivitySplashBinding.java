@@ -57,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       // If this lookup fails, the exception below names this id.
-      id = R.id_2.tv_os_name;
+      id = R.id.tv_os_name;
       TextView tvOsName = ViewBindings.findChildViewById(rootView, id);
       if (tvOsName == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityTemanAsnBinding implements ViewBinding {
     int id;
     missingId: {
       // id is updated before each lookup, so the error names the first view missing in this order.
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityTemanAsnBinding implements ViewBinding {
       // the root. It needs no id check and throws ClassCastException if the root is another type.
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

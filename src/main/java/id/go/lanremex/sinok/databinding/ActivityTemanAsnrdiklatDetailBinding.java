@@ -75,7 +75,7 @@ public final class ActivityTemanAsnrdiklatDetailBinding implements ViewBinding {
     // Lookups run in this order, and id always holds the one being tried, so the exception names
     // the first view absent.
     missingId: {
-      id = R.id_2.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityTemanAsnrdiklatDetailBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout rootLayout = (CoordinatorLayout) rootView;
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

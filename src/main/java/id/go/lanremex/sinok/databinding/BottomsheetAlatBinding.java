@@ -77,13 +77,13 @@ public final class BottomsheetAlatBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the first missing view in this order.
     missingId: {
-      id = R.id_2.card_alat_scane_pdf;
+      id = R.id.card_alat_scane_pdf;
       MaterialCardView cardAlatScanePdf = ViewBindings.findChildViewById(rootView, id);
       if (cardAlatScanePdf == null) {
         break missingId;
       }
 
-      id = R.id_2.card_alat_view_pdf;
+      id = R.id.card_alat_view_pdf;
       MaterialCardView cardAlatViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (cardAlatViewPdf == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class BottomsheetAlatBinding implements ViewBinding {
       // No id check is needed, but a root of another type throws ClassCastException.
       MaterialCardView cardBottomsheet = (MaterialCardView) rootView;
 
-      id = R.id_2.ln_alat_scane_pdf;
+      id = R.id.ln_alat_scane_pdf;
       LinearLayout lnAlatScanePdf = ViewBindings.findChildViewById(rootView, id);
       if (lnAlatScanePdf == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_alat_view_pdf;
+      id = R.id.ln_alat_view_pdf;
       LinearLayout lnAlatViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (lnAlatViewPdf == null) {
         break missingId;

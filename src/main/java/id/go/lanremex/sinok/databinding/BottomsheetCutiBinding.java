@@ -89,19 +89,19 @@ public final class BottomsheetCutiBinding implements ViewBinding {
     // id always holds the view being looked up, so the exception names the first of these six
     // found missing, in this order.
     missingId: {
-      id = R.id_2.btn_cari;
+      id = R.id.btn_cari;
       MaterialButton btnCari = ViewBindings.findChildViewById(rootView, id);
       if (btnCari == null) {
         break missingId;
       }
 
-      id = R.id_2.card_bottomsheet;
+      id = R.id.card_bottomsheet;
       MaterialCardView cardBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (cardBottomsheet == null) {
         break missingId;
       }
 
-      id = R.id_2.cardFilter;
+      id = R.id.cardFilter;
       MaterialCardView cardFilter = ViewBindings.findChildViewById(rootView, id);
       if (cardFilter == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class BottomsheetCutiBinding implements ViewBinding {
       LinearLayout lnBottomsheet = (LinearLayout) rootView;
 
       // Required as a FrameLayout child. If it is absent, binding fails like any other view.
-      id = R.id_2.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FrameLayout navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.sp_kategori;
+      id = R.id.sp_kategori;
       Spinner spKategori = ViewBindings.findChildViewById(rootView, id);
       if (spKategori == null) {
         break missingId;
       }
 
-      id = R.id_2.sp_tahun;
+      id = R.id.sp_tahun;
       Spinner spTahun = ViewBindings.findChildViewById(rootView, id);
       if (spTahun == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class BottomsheetFileBinding implements ViewBinding {
 
       // id is set before each check, so every break path has a value and the error names the first
       // missing card.
-      id = R.id_2.card_file_kamera;
+      id = R.id.card_file_kamera;
       MaterialCardView cardFileKamera = ViewBindings.findChildViewById(rootView, id);
       if (cardFileKamera == null) {
         break missingId;
       }
 
-      id = R.id_2.card_file_manager;
+      id = R.id.card_file_manager;
       MaterialCardView cardFileManager = ViewBindings.findChildViewById(rootView, id);
       if (cardFileManager == null) {
         break missingId;
       }
 
-      id = R.id_2.card_file_terbaru;
+      id = R.id.card_file_terbaru;
       MaterialCardView cardFileTerbaru = ViewBindings.findChildViewById(rootView, id);
       if (cardFileTerbaru == null) {
         break missingId;
       }
 
-      id = R.id_2.card_pindai_manual;
+      id = R.id.card_pindai_manual;
       MaterialCardView cardPindaiManual = ViewBindings.findChildViewById(rootView, id);
       if (cardPindaiManual == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class BottomsheetFingerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.ln_bottomsheet;
+      id = R.id.ln_bottomsheet;
       LinearLayout lnBottomsheet = ViewBindings.findChildViewById(rootView, id);
       if (lnBottomsheet == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

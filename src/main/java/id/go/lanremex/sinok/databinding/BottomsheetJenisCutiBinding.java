@@ -97,43 +97,43 @@ public final class BottomsheetJenisCutiBinding implements ViewBinding {
     missingId: {
       // When several views are missing, this order decides which ID is reported: cardView is
       // checked first and rb_tahunan last.
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_besar;
+      id = R.id.rb_besar;
       RadioButton rbBesar = ViewBindings.findChildViewById(rootView, id);
       if (rbBesar == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_melahirkan;
+      id = R.id.rb_melahirkan;
       RadioButton rbMelahirkan = ViewBindings.findChildViewById(rootView, id);
       if (rbMelahirkan == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_penting;
+      id = R.id.rb_penting;
       RadioButton rbPenting = ViewBindings.findChildViewById(rootView, id);
       if (rbPenting == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_sakit;
+      id = R.id.rb_sakit;
       RadioButton rbSakit = ViewBindings.findChildViewById(rootView, id);
       if (rbSakit == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_tahunan;
+      id = R.id.rb_tahunan;
       RadioButton rbTahunan = ViewBindings.findChildViewById(rootView, id);
       if (rbTahunan == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ContentAbsensiBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.cardNavBottom;
+      id = R.id.cardNavBottom;
       MaterialCardView cardNavBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardNavBottom == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ContentAbsensiBinding implements ViewBinding {
       // missing.
       FrameLayout lnRoot = (FrameLayout) rootView;
 
-      id = R.id_2.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FrameLayout navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class FragmentPengaturanBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that ID appears in the
     // error even when several are missing.
     missingId: {
-      id = R.id_2.card_cache;
+      id = R.id.card_cache;
       MaterialCardView cardCache = ViewBindings.findChildViewById(rootView, id);
       if (cardCache == null) {
         break missingId;
       }
 
-      id = R.id_2.card_file;
+      id = R.id.card_file;
       MaterialCardView cardFile = ViewBindings.findChildViewById(rootView, id);
       if (cardFile == null) {
         break missingId;
       }
 
-      id = R.id_2.card_tema;
+      id = R.id.card_tema;
       MaterialCardView cardTema = ViewBindings.findChildViewById(rootView, id);
       if (cardTema == null) {
         break missingId;
       }
 
-      id = R.id_2.card_tutorial;
+      id = R.id.card_tutorial;
       MaterialCardView cardTutorial = ViewBindings.findChildViewById(rootView, id);
       if (cardTutorial == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_file_unduhan;
+      id = R.id.ln_file_unduhan;
       LinearLayout lnFileUnduhan = ViewBindings.findChildViewById(rootView, id);
       if (lnFileUnduhan == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_root;
+      id = R.id.ln_root;
       LinearLayout lnRoot = ViewBindings.findChildViewById(rootView, id);
       if (lnRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_tema;
+      id = R.id.ln_tema;
       LinearLayout lnTema = ViewBindings.findChildViewById(rootView, id);
       if (lnTema == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cache;
+      id = R.id.tv_cache;
       TextView tvCache = ViewBindings.findChildViewById(rootView, id);
       if (tvCache == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_cuti;
+      id = R.id.tv_file_cuti;
       TextView tvFileCuti = ViewBindings.findChildViewById(rootView, id);
       if (tvFileCuti == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tema;
+      id = R.id.tv_tema;
       TextView tvTema = ViewBindings.findChildViewById(rootView, id);
       if (tvTema == null) {
         break missingId;

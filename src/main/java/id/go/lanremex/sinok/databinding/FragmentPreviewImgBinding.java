@@ -75,25 +75,25 @@ public final class FragmentPreviewImgBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.imv_photoview;
+      id = R.id.imv_photoview;
       PhotoView imvPhotoview = ViewBindings.findChildViewById(rootView, id);
       if (imvPhotoview == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_view;
+      id = R.id.rl_view;
       RelativeLayout rlView = ViewBindings.findChildViewById(rootView, id);
       if (rlView == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_btn_back;
+      id = R.id.toolbar_btn_back;
       ImageView toolbarBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBtnBack == null) {
         break missingId;

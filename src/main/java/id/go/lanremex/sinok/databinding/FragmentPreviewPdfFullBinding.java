@@ -99,49 +99,49 @@ public final class FragmentPreviewPdfFullBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first one absent ends the block and is the one
     // named in the exception.
     missingId: {
-      id = R.id_2.btnClose;
+      id = R.id.btnClose;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       ImageButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPrev;
+      id = R.id.btnPrev;
       ImageButton btnPrev = ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.id_2.card_searchBar;
+      id = R.id.card_searchBar;
       MaterialCardView cardSearchBar = ViewBindings.findChildViewById(rootView, id);
       if (cardSearchBar == null) {
         break missingId;
       }
 
-      id = R.id_2.edtSearch;
+      id = R.id.edtSearch;
       EditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerViewPdf;
+      id = R.id.recyclerViewPdf;
       RecyclerView recyclerViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPdf == null) {
         break missingId;
       }
 
-      id = R.id_2.txtCount;
+      id = R.id.txtCount;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentPreviewPdfSimpleBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.recyclerViewPdf;
+      id = R.id.recyclerViewPdf;
       RecyclerView recyclerViewPdf = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPdf == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class FragmentProfilBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the error names only that one even if later IDs
     // are also absent.
     missingId: {
-      id = R.id_2.btn_keluar;
+      id = R.id.btn_keluar;
       MaterialButton btnKeluar = ViewBindings.findChildViewById(rootView, id);
       if (btnKeluar == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_password;
+      id = R.id.btn_password;
       MaterialButton btnPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_synch;
+      id = R.id.btn_synch;
       MaterialButton btnSynch = ViewBindings.findChildViewById(rootView, id);
       if (btnSynch == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_ubah;
+      id = R.id.btn_ubah;
       MaterialButton btnUbah = ViewBindings.findChildViewById(rootView, id);
       if (btnUbah == null) {
         break missingId;
       }
 
-      id = R.id_2.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_email;
+      id = R.id.imv_email;
       ImageView imvEmail = ViewBindings.findChildViewById(rootView, id);
       if (imvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.imv_foto;
+      id = R.id.imv_foto;
       CircleImageView imvFoto = ViewBindings.findChildViewById(rootView, id);
       if (imvFoto == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_root;
+      id = R.id.ln_root;
       LinearLayout lnRoot = ViewBindings.findChildViewById(rootView, id);
       if (lnRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_forgot;
+      id = R.id.tv_forgot;
       TextView tvForgot = ViewBindings.findChildViewById(rootView, id);
       if (tvForgot == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_nama;
+      id = R.id.tv_nama;
       TextView tvNama = ViewBindings.findChildViewById(rootView, id);
       if (tvNama == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_nip;
+      id = R.id.tv_nip;
       TextView tvNip = ViewBindings.findChildViewById(rootView, id);
       if (tvNip == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentRehatFingerprintBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.random_textview;
+      id = R.id.random_textview;
       RandomTextView randomTextview = ViewBindings.findChildViewById(rootView, id);
       if (randomTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_alert_fake;
+      id = R.id.tv_alert_fake;
       TextView tvAlertFake = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertFake == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextClock tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentRehatInfoBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.mShimmer;
+      id = R.id.mShimmer;
       ShimmerFrameLayout mShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mShimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentTemanAsnRpendidikanBinding implements ViewBinding {
     missingId: {
       // Each step stores its id before searching, so a break leaves the missing view's id for the
       // error message.
-      id = R.id_2.ln_empty;
+      id = R.id.ln_empty;
       LinearLayout lnEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lnEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.mShimmer;
+      id = R.id.mShimmer;
       ShimmerFrameLayout mShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mShimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

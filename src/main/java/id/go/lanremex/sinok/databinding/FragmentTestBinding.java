@@ -162,7 +162,7 @@ public final class FragmentTestBinding implements ViewBinding {
     missingId: {
       // Lookups run from card_absensi through tv_time, and id always holds the current one. If
       // several views are absent, only the first in this order is reported.
-      id = R.id_2.card_absensi;
+      id = R.id.card_absensi;
       // The generic lookup casts on assignment, so a view of a different type under this id throws
       // ClassCastException rather than breaking out of the block.
       MaterialCardView cardAbsensi = ViewBindings.findChildViewById(rootView, id);
@@ -170,37 +170,37 @@ public final class FragmentTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.card_cuti;
+      id = R.id.card_cuti;
       MaterialCardView cardCuti = ViewBindings.findChildViewById(rootView, id);
       if (cardCuti == null) {
         break missingId;
       }
 
-      id = R.id_2.card_cuti_notif;
+      id = R.id.card_cuti_notif;
       MaterialCardView cardCutiNotif = ViewBindings.findChildViewById(rootView, id);
       if (cardCutiNotif == null) {
         break missingId;
       }
 
-      id = R.id_2.card_time;
+      id = R.id.card_time;
       MaterialCardView cardTime = ViewBindings.findChildViewById(rootView, id);
       if (cardTime == null) {
         break missingId;
       }
 
-      id = R.id_2.fm_top;
+      id = R.id.fm_top;
       FrameLayout fmTop = ViewBindings.findChildViewById(rootView, id);
       if (fmTop == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_absensi;
+      id = R.id.ln_absensi;
       LinearLayout lnAbsensi = ViewBindings.findChildViewById(rootView, id);
       if (lnAbsensi == null) {
         break missingId;
       }
 
-      id = R.id_2.ln_cuti;
+      id = R.id.ln_cuti;
       LinearLayout lnCuti = ViewBindings.findChildViewById(rootView, id);
       if (lnCuti == null) {
         break missingId;
@@ -208,79 +208,79 @@ public final class FragmentTestBinding implements ViewBinding {
 
       // ln_root is a LinearLayout found below the root. It is a different view from the
       // NestedScrollView returned by getRoot.
-      id = R.id_2.ln_root;
+      id = R.id.ln_root;
       LinearLayout lnRoot = ViewBindings.findChildViewById(rootView, id);
       if (lnRoot == null) {
         break missingId;
       }
 
-      id = R.id_2.mShimmerJamMasuk;
+      id = R.id.mShimmerJamMasuk;
       ShimmerFrameLayout mShimmerJamMasuk = ViewBindings.findChildViewById(rootView, id);
       if (mShimmerJamMasuk == null) {
         break missingId;
       }
 
-      id = R.id_2.mShimmerJamPulang;
+      id = R.id.mShimmerJamPulang;
       ShimmerFrameLayout mShimmerJamPulang = ViewBindings.findChildViewById(rootView, id);
       if (mShimmerJamPulang == null) {
         break missingId;
       }
 
-      id = R.id_2.mShimmerStatus;
+      id = R.id.mShimmerStatus;
       ShimmerFrameLayout mShimmerStatus = ViewBindings.findChildViewById(rootView, id);
       if (mShimmerStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.mShimmerTime;
+      id = R.id.mShimmerTime;
       ShimmerFrameLayout mShimmerTime = ViewBindings.findChildViewById(rootView, id);
       if (mShimmerTime == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cuti_notif_ttl;
+      id = R.id.tv_cuti_notif_ttl;
       TextView tvCutiNotifTtl = ViewBindings.findChildViewById(rootView, id);
       if (tvCutiNotifTtl == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_jam_masuk;
+      id = R.id.tv_jam_masuk;
       TextView tvJamMasuk = ViewBindings.findChildViewById(rootView, id);
       if (tvJamMasuk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_jam_pulang;
+      id = R.id.tv_jam_pulang;
       TextView tvJamPulang = ViewBindings.findChildViewById(rootView, id);
       if (tvJamPulang == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_nama;
+      id = R.id.tv_nama;
       TextView tvNama = ViewBindings.findChildViewById(rootView, id);
       if (tvNama == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       // A plain TextView under tv_time would not satisfy this TextClock type and would throw
       // ClassCastException here.
       TextClock tvTime = ViewBindings.findChildViewById(rootView, id);

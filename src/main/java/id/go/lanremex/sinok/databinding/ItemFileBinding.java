@@ -71,19 +71,19 @@ public final class ItemFileBinding implements ViewBinding {
     missingId: {
       // Checks run image, subtitle, then title. id tracks the current lookup, so the error names
       // the first one missing.
-      id = R.id_2.item_file_image;
+      id = R.id.item_file_image;
       ImageView itemFileImage = ViewBindings.findChildViewById(rootView, id);
       if (itemFileImage == null) {
         break missingId;
       }
 
-      id = R.id_2.item_file_subtitle;
+      id = R.id.item_file_subtitle;
       TextView itemFileSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (itemFileSubtitle == null) {
         break missingId;
       }
 
-      id = R.id_2.item_file_title;
+      id = R.id.item_file_title;
       TextView itemFileTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemFileTitle == null) {
         break missingId;

@@ -54,11 +54,11 @@ public final class ShimmerCutiAjuanTambahFormBinding implements ViewBinding {
 
   @NonNull
   public static ShimmerCutiAjuanTambahFormBinding bind(@NonNull View rootView) {
-    LinearLayout lnFormShimmer = ViewBindings.findChildViewById(rootView, R.id_2.ln_form_shimmer);
+    LinearLayout lnFormShimmer = ViewBindings.findChildViewById(rootView, R.id.ln_form_shimmer);
     // A layout without ln_form_shimmer fails here with the view's resource name, before the root
     // is cast.
     if (lnFormShimmer == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.ln_form_shimmer);
+      String missingId = rootView.getResources().getResourceName(R.id.ln_form_shimmer);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -55,11 +55,11 @@ public final class ShimmerCutiBinding implements ViewBinding {
 
   @NonNull
   public static ShimmerCutiBinding bind(@NonNull View rootView) {
-    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id_2.cardView);
+    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
     // A missing cardView throws NullPointerException naming the resource; it never leaves a null
     // field.
     if (cardView == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.cardView);
+      String missingId = rootView.getResources().getResourceName(R.id.cardView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -64,13 +64,13 @@ public final class ShimmerCutiJenisBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so if both views are absent the error names cardView.
-      id = R.id_2.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

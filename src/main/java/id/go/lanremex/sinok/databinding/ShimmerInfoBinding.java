@@ -55,10 +55,10 @@ public final class ShimmerInfoBinding implements ViewBinding {
 
   @NonNull
   public static ShimmerInfoBinding bind(@NonNull View rootView) {
-    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id_2.cardView);
+    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
     // A missing cardView is reported by resource name through NullPointerException.
     if (cardView == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.cardView);
+      String missingId = rootView.getResources().getResourceName(R.id.cardView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -56,11 +56,11 @@ public final class ShimmerTemanAsnBinding implements ViewBinding {
 
   @NonNull
   public static ShimmerTemanAsnBinding bind(@NonNull View rootView) {
-    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id_2.cardView);
+    MaterialCardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
     // A missing cardView is an error, not a null field; the exception carries the full resource
     // name.
     if (cardView == null) {
-      String missingId = rootView.getResources().getResourceName(R.id_2.cardView);
+      String missingId = rootView.getResources().getResourceName(R.id.cardView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

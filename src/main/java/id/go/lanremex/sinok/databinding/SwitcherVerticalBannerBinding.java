@@ -57,7 +57,7 @@ public final class SwitcherVerticalBannerBinding implements ViewBinding {
     // Set before the lookup, so the code after the block can name the view that was not found.
     int id;
     missingId: {
-      id = R.id_2.item_banner_text;
+      id = R.id.item_banner_text;
       TextView itemBannerText = ViewBindings.findChildViewById(rootView, id);
       if (itemBannerText == null) {
         break missingId;

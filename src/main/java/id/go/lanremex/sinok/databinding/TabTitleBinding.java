@@ -63,13 +63,13 @@ public final class TabTitleBinding implements ViewBinding {
     int id;
     missingId: {
       // imv is looked up first, so if both views are absent the error names imv.
-      id = R.id_2.imv;
+      id = R.id.imv;
       ImageView imv = ViewBindings.findChildViewById(rootView, id);
       if (imv == null) {
         break missingId;
       }
 
-      id = R.id_2.tx;
+      id = R.id.tx;
       TextView tx = ViewBindings.findChildViewById(rootView, id);
       if (tx == null) {
         break missingId;

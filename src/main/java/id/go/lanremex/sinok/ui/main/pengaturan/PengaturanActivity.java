@@ -37,7 +37,7 @@ import id.go.lanremex.sinok.utils.custom_dialog.DialogKonfirmasi;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogSettingTema;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogSettingTutorial;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 

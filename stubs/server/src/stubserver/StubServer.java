@@ -27,6 +27,7 @@ public final class StubServer {
             new DocRoutes(),
             new StartRoutes(),
             new AbsensiRoutes(),
+            new CutiRoutes(),
     };
 
     private final HttpServer http;

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import id.go.lanremex.sinok.data.model.InfoModel;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -165,6 +167,32 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("status", 0);
         // updating row
         db.update(TB_INFO_BANNER, values, "id = ?", new String[]{String.valueOf(id)});
+        db.close();
+    }
+
+    /**
+     * Every banner, newest first by id.
+     */
+    public ArrayList<InfoModel> getTbInfoBanner() {
+        ArrayList<InfoModel> list = new ArrayList<>();
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.rawQuery("SELECT id, judul, message, img, img_rasio, link, created_at, status FROM "
+                + TB_INFO_BANNER + " ORDER BY id DESC", null);
+        while (cursor.moveToNext()) {
+            list.add(new InfoModel(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                    cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7)));
+        }
+        cursor.close();
+        db.close();
+        return list;
+    }
+
+    /**
+     * Clears the banner table only; leave notifications stay.
+     */
+    public void deleteTbInfoBanner() {
+        SQLiteDatabase db = this.getWritableDatabase();
+        db.delete(TB_INFO_BANNER, null, null);
         db.close();
     }
 }

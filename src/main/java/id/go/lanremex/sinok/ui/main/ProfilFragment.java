@@ -2,6 +2,7 @@ package id.go.lanremex.sinok.ui.main;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,6 +34,7 @@ import id.go.lanremex.sinok.config.koneksi.ApiRequest;
 import id.go.lanremex.sinok.config.koneksi.LoadingInterface;
 import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 import id.go.lanremex.sinok.ui.MainActivity;
+import id.go.lanremex.sinok.ui.main.profil.ProfilUbahActivity;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogUpdateEmail;
 
@@ -107,6 +109,8 @@ public class ProfilFragment extends Fragment {
         // Bottom padding is the nav bar height plus Config.dpTOpx(30). For example, a 150 px bar
         // with dpTOpx giving 90 yields 240 px.
         ln_root.setPadding(0, 0, 0, h_navBottom + (int) Config.dpTOpx(30));
+        view.findViewById(R.id.btn_ubah).setOnClickListener(v -> startActivity(new Intent(context, ProfilUbahActivity.class)));
+        // joined by the events/QR/profile issue: view.findViewById(R.id.fab).setOnClickListener(v -> startActivity(new Intent(context, ProfilFotoActivity.class)));
     }
 
     private void setAkun() {

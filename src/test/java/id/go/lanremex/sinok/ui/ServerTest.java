@@ -15,6 +15,7 @@ import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
@@ -36,6 +37,15 @@ public abstract class ServerTest {
     public static void stopServer() {
         System.clearProperty("sinok.server");
         server.stop();
+    }
+
+    /**
+     * ButterKnife's debounced clicks are enabled again by a posted task, which must run before the
+     * next test's looper is reset.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds; replies arrive on other threads. */

@@ -74,6 +74,10 @@ public class SharePreferenceKepegawaian {
         pref.edit().putString(KEY_EMAIL, email).apply();
     }
 
+    public void setUuidFirebase(String uuid_firebase) {
+        pref.edit().putString(KEY_UUID_FIREBASE, uuid_firebase).apply();
+    }
+
     /**
      * Removes the signed-in employee; the theme and the tutorial flag stay.
      */

@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -25,6 +27,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import id.go.lanremex.sinok.R;
 import id.go.lanremex.sinok.config.Config;
@@ -32,6 +35,7 @@ import id.go.lanremex.sinok.config.UserAPIServices;
 import id.go.lanremex.sinok.config.adapter.SwitcherAdapter;
 import id.go.lanremex.sinok.config.db.DatabaseHandler;
 import id.go.lanremex.sinok.config.item.ItemFaq;
+import id.go.lanremex.sinok.databinding.BottomsheetAlatBinding;
 import id.go.lanremex.sinok.databinding.FragmentHome2Binding;
 import id.go.lanremex.sinok.ui.MainActivity;
 import id.go.lanremex.sinok.ui.main.absensi.AbsensiActivity;
@@ -40,6 +44,9 @@ import id.go.lanremex.sinok.ui.main.info.InfoActivity;
 import id.go.lanremex.sinok.ui.main.pengaturan.PengaturanActivity;
 import id.go.lanremex.sinok.ui.main.rehat.RehatActivity;
 import id.go.lanremex.sinok.ui.main.teman_asn.TemanASNActivity;
+import id.go.lanremex.sinok.ui.other.file.FileSearchActivity;
+import id.go.lanremex.sinok.ui.other.preview.PreviewActivity;
+import id.go.lanremex.sinok.ui.other.scanner.ScannerVision;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
 import id.go.lanremex.sinok.utils.switcher.AutoSwitchView;
@@ -145,8 +152,31 @@ public class Home2Fragment extends Fragment {
         card_cuti.setOnClickListener(v -> startActivity(new Intent(context, CutiActivity.class)));
         // joined by the events/QR issue: card_kegiatan.setOnClickListener(v -> startActivity(new Intent(context, KegiatanActivity.class)));
         // joined by the FAQ issue: card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
-        // joined by the tools issue: card_alat.setOnClickListener(v -> <open the Alat sheet in binding.bottomSheet>);
+        BottomSheetBehavior<FrameLayout> alat = BottomSheetBehavior.from(binding.bottomSheet);
+        BottomsheetAlatBinding sheet = BottomsheetAlatBinding.bind(binding.bottomSheet.getChildAt(0));
+        card_alat.setOnClickListener(v -> alat.setState(BottomSheetBehavior.STATE_EXPANDED));
+        sheet.cardAlatScanePdf.setOnClickListener(v -> {
+            alat.setState(BottomSheetBehavior.STATE_HIDDEN);
+            startActivity(new Intent(context, ScannerVision.class).putExtra("asal", "alat-scane"));
+        });
+        sheet.cardAlatViewPdf.setOnClickListener(v -> {
+            alat.setState(BottomSheetBehavior.STATE_HIDDEN);
+            context.getSharedPreferences("FileActivity", Context.MODE_PRIVATE).edit().clear().apply();
+            pilihPdf.launch(new Intent(context, FileSearchActivity.class).putExtra("ext_file", ".pdf"));
+        });
     }
+
+    /**
+     * The picker hands the chosen file back in the "FileActivity" preferences, cleared before it
+     * opened; the file then opens in the viewer.
+     */
+    private final ActivityResultLauncher<Intent> pilihPdf = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                String uri = context.getSharedPreferences("FileActivity", Context.MODE_PRIVATE).getString("uri", null);
+                if (uri != null) {
+                    startActivity(new Intent(context, PreviewActivity.class).putExtra("file_name", uri));
+                }
+            });
 
     @OnClick(R.id.btn_teman_asn)
     void onClickTemanAsn() {

@@ -1,0 +1,87 @@
+package id.go.lanremex.sinok.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogNotifMultipleAkun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest extends ServerTest {
+
+    private static SignInActivity masuk(String nip, String password) {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_nip)).setText(nip);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.btn_masuk).performClick();
+        return activity;
+    }
+
+    @Test
+    public void introThenSignInOpensMainAndKeepsTheSession() throws Exception {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.findViewById(R.id.btn_mulai).performClick();
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next).setup().get();
+        ((EditText) signIn.findViewById(R.id.et_nip)).setText("198503152010011001");
+        ((EditText) signIn.findViewById(R.id.et_password)).setText("budi123");
+        signIn.findViewById(R.id.btn_masuk).performClick();
+        waitFor(signIn::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+        SharePreferenceKepegawaian pref = new SharePreferenceKepegawaian(RuntimeEnvironment.getApplication());
+        assertTrue(pref.isLogin());
+        assertEquals("Budi Santoso, S.Kom.", pref.getUserDetails().get("nama"));
+        assertEquals("budi.santoso@tegalkota.example", pref.getUserDetails().get("email"));
+
+        // A saved session goes straight on to the main screen.
+        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        assertTrue(again.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void emptyFieldIsRefused() {
+        SignInActivity activity = masuk("198503152010011001", "");
+        assertEquals("Password tidak boleh kosong", ((EditText) activity.findViewById(R.id.et_password)).getError().toString());
+        activity.findViewById(R.id.btn_masuk).performClick();
+        assertNull(find(activity.getSupportFragmentManager(), DialogAlertSuccErrInfo.class));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        SignInActivity activity = masuk("198503152010011001", "salah");
+        waitFor(() -> find(activity.getSupportFragmentManager(), DialogAlertSuccErrInfo.class) != null);
+        DialogAlertSuccErrInfo dialog = find(activity.getSupportFragmentManager(), DialogAlertSuccErrInfo.class);
+        assertEquals("Password yang anda masukkan salah", text(dialog.getView(), R.id.tv_deskripsi));
+        assertFalse(activity.isFinishing());
+        assertFalse(new SharePreferenceKepegawaian(activity).isLogin());
+    }
+
+    @Test
+    public void nipBoundToOtherDevicesListsThem() throws Exception {
+        SignInActivity activity = masuk("199001012015032002", "siti123");
+        waitFor(() -> find(activity.getSupportFragmentManager(), DialogNotifMultipleAkun.class) != null);
+        RecyclerView list = find(activity.getSupportFragmentManager(), DialogNotifMultipleAkun.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(new SharePreferenceKepegawaian(activity).isLogin());
+    }
+}

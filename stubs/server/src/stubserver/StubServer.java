@@ -28,6 +28,7 @@ public final class StubServer {
             new StartRoutes(),
             new AbsensiRoutes(),
             new CutiRoutes(),
+            new KegiatanRoutes(),
     };
 
     private final HttpServer http;

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.format.Formatter;
 
 import java.io.File;
@@ -101,7 +103,9 @@ public class Config {
     }
 
     private static Retrofit build(String baseUrl, OkHttpClient.Builder builder) {
-        return new Retrofit.Builder().baseUrl(baseUrl).client(builder.build()).build();
+        // Replies run on the main thread, as Retrofit does on a device, also where it doesn't detect Android.
+        return new Retrofit.Builder().baseUrl(baseUrl).client(builder.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
     /**

@@ -144,4 +144,13 @@ public interface UserAPIServices {
 
     @POST("cuti_tte")
     Call<ResponseBody> cuti_tte(@Body MultipartBody body);
+
+    @GET("kegiatan")
+    Call<ResponseBody> kegiatan(@Query("nip") String nip);
+
+    @POST("kegiatan_scan")
+    Call<ResponseBody> kegiatan_scan(@Body MultipartBody body);
+
+    @POST("upload_foto")
+    Call<ResponseBody> upload_foto(@Body MultipartBody body);
 }

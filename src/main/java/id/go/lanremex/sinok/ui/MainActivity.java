@@ -14,6 +14,7 @@ import id.go.lanremex.sinok.databinding.ContentMainBinding;
 import id.go.lanremex.sinok.ui.main.Home2Fragment;
 import id.go.lanremex.sinok.ui.main.PengaturanFragment;
 import id.go.lanremex.sinok.ui.main.ProfilFragment;
+import id.go.lanremex.sinok.ui.main.ScanQRActivity;
 import id.go.lanremex.sinok.ui.main.absensi.AbsensiActivity;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogTutorial;
 
@@ -58,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             }
             return showFragment(new Home2Fragment());
         });
-        // joined by the events/QR issue: contentMain.fabScanQR.setOnClickListener(v -> startActivity(new Intent(this, ScanQRActivity.class)));
+        contentMain.fabScanQR.setOnClickListener(v -> startActivity(new Intent(this, ScanQRActivity.class)));
 
         // After a recreation the fragment manager restores the shown tab and any open tutorial.
         if (savedInstanceState == null) {

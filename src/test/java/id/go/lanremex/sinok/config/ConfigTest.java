@@ -103,6 +103,7 @@ public class ConfigTest {
             exchange.close();
         });
         server.start();
+        String before = System.getProperty("sinok.server");
         System.setProperty("sinok.server", "http://127.0.0.1:" + server.getAddress().getPort());
         try {
             UserAPIServices unsafe = Config.getRetrofitUnsafe("https://presence.example/api_teman_asn/").create(UserAPIServices.class);
@@ -110,7 +111,8 @@ public class ConfigTest {
             UserAPIServices api = Config.getRetrofit("https://api.example/index.php/Svc/").create(UserAPIServices.class);
             assertEquals(200, api.downloadSKCutiBerkas("https://leave-docs.example/doc/sk_cuti/sk.pdf").execute().code());
         } finally {
-            System.clearProperty("sinok.server");
+            if (before == null) System.clearProperty("sinok.server");
+            else System.setProperty("sinok.server", before);
             server.stop(0);
         }
         assertEquals("GET /api_teman_asn/teman_asn_getIPASN?nip=1987", seen.get(0));

@@ -3,21 +3,33 @@ package id.go.lanremex.sinok.ui;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import org.robolectric.RuntimeEnvironment;
 
 import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -39,13 +51,45 @@ public abstract class ServerTest {
         server.stop();
     }
 
+    private final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Starts the activity through its lifecycle; it is destroyed after the test. */
+    public <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
     /**
-     * ButterKnife's debounced clicks are enabled again by a posted task, which must run before the
-     * next test's looper is reset.
+     * Activities that earlier tests left alive stay registered with AppCompat, which would recreate
+     * them all on a theme change; each test starts without them.
+     */
+    @Before
+    public void forgetEarlierActivities() throws Exception {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the first test's cache folder in a static map; each test has its own. */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
+     * Runs what is still posted (ButterKnife enables debounced clicks again that way), destroys the
+     * launched activities and restores the default theme, so none of it reaches the next test.
      */
     @After
-    public void idleMainLooper() {
+    public void tearDownActivities() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> controller : launched) {
+            controller.pause().stop().destroy();
+        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     /** Idles the main looper until the condition holds; replies arrive on other threads. */

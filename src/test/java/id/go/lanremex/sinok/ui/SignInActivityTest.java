@@ -19,14 +19,13 @@ import id.go.lanremex.sinok.utils.custom_dialog.DialogNotifMultipleAkun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest extends ServerTest {
 
-    private static SignInActivity masuk(String nip, String password) {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+    private SignInActivity masuk(String nip, String password) {
+        SignInActivity activity = launch(SignInActivity.class, null);
         ((EditText) activity.findViewById(R.id.et_nip)).setText(nip);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
         activity.findViewById(R.id.btn_masuk).performClick();
@@ -35,12 +34,12 @@ public class SignInActivityTest extends ServerTest {
 
     @Test
     public void introThenSignInOpensMainAndKeepsTheSession() throws Exception {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        IntroActivity intro = launch(IntroActivity.class, null);
         intro.findViewById(R.id.btn_mulai).performClick();
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
 
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, next).setup().get();
+        SignInActivity signIn = launch(SignInActivity.class, next);
         ((EditText) signIn.findViewById(R.id.et_nip)).setText("198503152010011001");
         ((EditText) signIn.findViewById(R.id.et_password)).setText("budi123");
         signIn.findViewById(R.id.btn_masuk).performClick();
@@ -52,7 +51,7 @@ public class SignInActivityTest extends ServerTest {
         assertEquals("budi.santoso@tegalkota.example", pref.getUserDetails().get("email"));
 
         // A saved session goes straight on to the main screen.
-        SignInActivity again = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        SignInActivity again = launch(SignInActivity.class, null);
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -7,6 +7,7 @@ public class ItemTemanAsnRPendidikan {
     String tkt;
     String jur;
     String univ;
+    String tempat;
     String ks;
     String no_ijasah;
     String tgl_lulus;
@@ -15,6 +16,7 @@ public class ItemTemanAsnRPendidikan {
         this.tkt = tkt;
         this.jur = jur;
         this.univ = univ;
+        this.tempat = tempat;
         this.ks = ks;
         this.no_ijasah = no_ijasah;
         this.tgl_lulus = tgl_lulus;
@@ -30,6 +32,10 @@ public class ItemTemanAsnRPendidikan {
 
     public String getUniv() {
         return univ;
+    }
+
+    public String getTempat() {
+        return tempat;
     }
 
     public String getKs() {

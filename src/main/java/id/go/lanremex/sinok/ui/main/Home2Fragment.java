@@ -41,6 +41,7 @@ import id.go.lanremex.sinok.ui.MainActivity;
 import id.go.lanremex.sinok.ui.main.absensi.AbsensiActivity;
 import id.go.lanremex.sinok.ui.main.cuti.CutiActivity;
 import id.go.lanremex.sinok.ui.main.info.InfoActivity;
+import id.go.lanremex.sinok.ui.main.kegiatan.KegiatanActivity;
 import id.go.lanremex.sinok.ui.main.pengaturan.PengaturanActivity;
 import id.go.lanremex.sinok.ui.main.rehat.RehatActivity;
 import id.go.lanremex.sinok.ui.main.teman_asn.TemanASNActivity;
@@ -150,8 +151,8 @@ public class Home2Fragment extends Fragment {
         card_pengaturan.setOnClickListener(v -> startActivity(new Intent(context, PengaturanActivity.class)));
         card_teman_asn.setOnClickListener(v -> onClickTemanAsn());
         card_cuti.setOnClickListener(v -> startActivity(new Intent(context, CutiActivity.class)));
-        // joined by the events/QR issue: card_kegiatan.setOnClickListener(v -> startActivity(new Intent(context, KegiatanActivity.class)));
-        // joined by the FAQ issue: card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
+        card_kegiatan.setOnClickListener(v -> startActivity(new Intent(context, KegiatanActivity.class)));
+        card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
         BottomSheetBehavior<FrameLayout> alat = BottomSheetBehavior.from(binding.bottomSheet);
         BottomsheetAlatBinding sheet = BottomsheetAlatBinding.bind(binding.bottomSheet.getChildAt(0));
         card_alat.setOnClickListener(v -> alat.setState(BottomSheetBehavior.STATE_EXPANDED));

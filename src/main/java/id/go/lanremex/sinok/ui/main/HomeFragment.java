@@ -120,7 +120,7 @@ public class HomeFragment extends Fragment {
         card_absensi_rehat.setOnClickListener(v -> startReveal(this, v, RehatActivity.class));
         card_teman_asn.setOnClickListener(v -> onClickTemanAsn());
         // joined by the E-CUTI issue: card_cuti.setOnClickListener(v -> startActivity(new Intent(context, CutiActivity.class)));
-        // joined by the FAQ issue: card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
+        card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
     }
 
     @OnClick(R.id.btn_teman_asn)

@@ -1,5 +1,6 @@
 package id.go.lanremex.sinok.ui.main;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +37,7 @@ import id.go.lanremex.sinok.config.koneksi.ApiRequest;
 import id.go.lanremex.sinok.config.koneksi.LoadingInterface;
 import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 import id.go.lanremex.sinok.ui.MainActivity;
+import id.go.lanremex.sinok.ui.main.profil.ProfilFotoActivity;
 import id.go.lanremex.sinok.ui.main.profil.ProfilUbahActivity;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogUpdateEmail;
@@ -110,8 +114,20 @@ public class ProfilFragment extends Fragment {
         // with dpTOpx giving 90 yields 240 px.
         ln_root.setPadding(0, 0, 0, h_navBottom + (int) Config.dpTOpx(30));
         view.findViewById(R.id.btn_ubah).setOnClickListener(v -> startActivity(new Intent(context, ProfilUbahActivity.class)));
-        // joined by the events/QR/profile issue: view.findViewById(R.id.fab).setOnClickListener(v -> startActivity(new Intent(context, ProfilFotoActivity.class)));
+        view.findViewById(R.id.fab).setOnClickListener(v -> ubahFoto.launch(new Intent(context, ProfilFotoActivity.class)));
     }
+
+    /**
+     * ProfilFotoActivity stores the new photo's URL in the session before it closes with RESULT_OK.
+     */
+    private final ActivityResultLauncher<Intent> ubahFoto = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    foto = sharePreferenceKepegawaian.getUserDetails().get("foto");
+                    ((MainActivity) getActivity()).setFoto(foto);
+                    setAkun();
+                }
+            });
 
     private void setAkun() {
         tv_nama.setText(nama);

@@ -262,9 +262,7 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
                 outputStream.close();
 
                 getActivity().runOnUiThread(() -> {
-                    // Integer division reports whole KiB, rounded down. 10000 bytes is passed as
-                    // 9, and anything under 1024 bytes as 0.
-                    DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("SUCCESS", "Berhasil", "File berhasil disimpan dengan ukuruan " + Config.formatSize(dataLength / 1024));
+                    DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("SUCCESS", "Berhasil", "File berhasil disimpan dengan ukuruan " + Config.formatSize(dataLength));
                     dialog.show(getChildFragmentManager(), null);
                     progressBar.setVisibility(View.GONE);
                 });

@@ -1,6 +1,5 @@
 package id.go.lanremex.sinok.ui.main;
 
-import static id.go.lanremex.sinok.ui.ServerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +22,6 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,7 +32,7 @@ public class Home2FragmentTest extends ServerTest {
     public void homeShowsTodayFromTheServerAndOpensTheModules() throws Exception {
         session("198503152010011001", "Budi Santoso, S.Kom.", "budi.santoso@tegalkota.example");
         new DatabaseHandler(RuntimeEnvironment.getApplication()).insertTbCutiNotification("1", "Cuti disetujui", "Cuti tahunan disetujui", "2024-01-06 08:00:00");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = launch(MainActivity.class, null);
         View root = main.findViewById(R.id.nav_host_fragment);
 
         waitFor(() -> !text(root, R.id.tv_jam_masuk).equals("--:--"));

@@ -1,8 +1,8 @@
 package id.go.lanremex.sinok.ui.main;
 
-import static id.go.lanremex.sinok.ui.ServerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,11 +18,11 @@ import id.go.lanremex.sinok.ui.MainActivity;
 import id.go.lanremex.sinok.ui.ServerTest;
 import id.go.lanremex.sinok.ui.SignInActivity;
 import id.go.lanremex.sinok.ui.main.profil.ProfilUbahActivity;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogUpdateEmail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilFragmentTest extends ServerTest {
 
-    private static MainActivity profil() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity profil() throws Exception {
+        MainActivity main = launch(MainActivity.class, null);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_profil);
         waitFor(() -> main.findViewById(R.id.btn_synch) != null);
         return main;
@@ -47,6 +47,7 @@ public class ProfilFragmentTest extends ServerTest {
         waitFor(() -> text(main.getWindow().getDecorView(), R.id.tv_nama).equals("Budi Santoso, S.Kom."));
         assertEquals("budi.santoso@tegalkota.example", pref.getUserDetails().get("email"));
         assertEquals("Budi Santoso, S.Kom.", pref.getUserDetails().get("nama"));
+        assertNull(find(find(main.getSupportFragmentManager(), ProfilFragment.class).getChildFragmentManager(), DialogAlertSuccErrInfo.class));
 
         main.findViewById(R.id.btn_ubah).performClick();
         assertEquals(ProfilUbahActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

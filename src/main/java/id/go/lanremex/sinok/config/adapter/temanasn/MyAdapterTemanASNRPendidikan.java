@@ -82,7 +82,7 @@ public class MyAdapterTemanASNRPendidikan extends RecyclerView.Adapter<MyAdapter
         holder.tv_nama_sekolah.setText(itemTemanAsnRPendidikans.get(position).getUniv());
         holder.tv_pejabat.setText(itemTemanAsnRPendidikans.get(position).getKs());
         holder.tv_no_ijasah.setText(itemTemanAsnRPendidikans.get(position).getNo_ijasah());
-        holder.tv_lokasi.setText(itemTemanAsnRPendidikans.get(position).getNo_ijasah());
+        holder.tv_lokasi.setText(itemTemanAsnRPendidikans.get(position).getTempat());
         holder.tv_tahun_lulus.setText(itemTemanAsnRPendidikans.get(position).getTgl_lulus());
     }
 

@@ -53,9 +53,13 @@ public class CutiActivity extends AppCompatActivity {
         ArrayList<String> tahun = new ArrayList<>();
         int now = Calendar.getInstance().get(Calendar.YEAR);
         for (int t = now; t > now - 5; t--) tahun.add(String.valueOf(t));
-        sheet.spTahun.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_cuti_riwayat, tahun));
-        sheet.spKategori.setAdapter(new ArrayAdapter<>(this, R.layout.spinner_cuti_riwayat,
-                new String[]{"Semua Status", "Disetujui", "Ditolak/Dibatalkan", "Belum Disetujui"}));
+        ArrayAdapter<String> adapterTahun = new ArrayAdapter<>(this, R.layout.spinner_cuti_riwayat, tahun);
+        adapterTahun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        sheet.spTahun.setAdapter(adapterTahun);
+        ArrayAdapter<String> adapterKategori = new ArrayAdapter<>(this, R.layout.spinner_cuti_riwayat,
+                new String[]{"Semua", "Disetujui", "Ditolak", "Menunggu"});
+        adapterKategori.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        sheet.spKategori.setAdapter(adapterKategori);
         sheet.btnCari.setOnClickListener(v -> riwayatFragment.cari(sheet.spTahun.getSelectedItem().toString(),
                 KATEGORI[sheet.spKategori.getSelectedItemPosition()]));
 
@@ -84,7 +88,7 @@ public class CutiActivity extends AppCompatActivity {
     private void getInfo() {
         binding.mShimmerSisaCuti.startShimmer();
         CutiApi.request(this, getSupportFragmentManager(), CutiApi.service().cuti_info(nip), null, object -> {
-            binding.mShimmerSisaCuti.stopShimmer();
+            binding.mShimmerSisaCuti.hideShimmer();
             if (object.getBoolean("mode")) {
                 DialogMaintenanceCuti dialog = new DialogMaintenanceCuti();
                 dialog.setCancelable(false);

@@ -19,7 +19,7 @@ import id.go.lanremex.sinok.databinding.FragmentCutiAjuanBinding;
  */
 public class CutiAjuanFragment extends Fragment {
     private static final String[] JENIS = {"sendiri", "approve", "tte"};
-    private static final String[] JUDUL = {"AJUAN SAYA", "PERSETUJUAN", "TTE"};
+    private static final String[] JUDUL = {"AJUAN SAYA", "SETUJUI", "TTE"};
 
     @Nullable
     @Override

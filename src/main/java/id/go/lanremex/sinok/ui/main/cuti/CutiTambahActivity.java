@@ -20,6 +20,7 @@ import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 import id.go.lanremex.sinok.databinding.BottomsheetFileBinding;
 import id.go.lanremex.sinok.databinding.ContentCutiAjuanMandiriTambahBinding;
 import id.go.lanremex.sinok.ui.other.file.FileSearchActivity;
+import id.go.lanremex.sinok.ui.other.preview.PreviewActivity;
 import id.go.lanremex.sinok.ui.other.scanner.ScannerVision;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 
@@ -71,7 +72,7 @@ public class CutiTambahActivity extends AppCompatActivity {
             dialog.show(getSupportFragmentManager(), null);
         });
         binding.btnFileCari.setOnClickListener(v -> pilihFile());
-        // joined by the tools issue: binding.btnFileLihat.setOnClickListener(v -> <open filePdf in PreviewActivity>);
+        binding.btnFileLihat.setOnClickListener(v -> startActivity(new Intent(this, PreviewActivity.class).putExtra("file_name", filePdf)));
         binding.btnSimpan.setOnClickListener(v -> simpan());
         binding.spKategori.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -29,6 +29,9 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
+import id.go.lanremex.sinok.ui.ServerTest;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +44,11 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
 public class PreviewActivityTest {
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        ServerTest.forgetFileProviderRoots();
+    }
 
     private PreviewActivity open(File pdf, boolean simple) {
         Application app = ApplicationProvider.getApplicationContext();

@@ -16,6 +16,7 @@ import id.go.lanremex.sinok.ui.main.PengaturanFragment;
 import id.go.lanremex.sinok.ui.main.ProfilFragment;
 import id.go.lanremex.sinok.ui.main.ScanQRActivity;
 import id.go.lanremex.sinok.ui.main.absensi.AbsensiActivity;
+import id.go.lanremex.sinok.ui.main.cuti.CutiActivity;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogTutorial;
 
 import java.util.HashMap;
@@ -77,8 +78,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Explains the chosen module; OK turns the tutorial on and opens that module, whose screen
-     * then runs its guided tutorial.
+     * Explains the chosen module; OK opens it. For E-SENSI the tutorial flag is set again, so that
+     * screen runs its guided tutorial.
      */
     public void showTutor(String tutorial) {
         if (isTutorial) {
@@ -90,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
                 ? DialogTutorial.newInstance("Tutorial E-CUTI", "E-CUTI dipakai untuk mengajukan cuti beserta dokumen pendukungnya, memantau status ajuan, serta menyetujui dan menandatangani cuti secara elektronik. Tekan OK untuk membuka E-CUTI dan mengikuti panduannya.")
                 : DialogTutorial.newInstance("Tutorial E-SENSI", "E-SENSI dipakai untuk absen masuk dan pulang dengan finger di lokasi yang diizinkan, serta melihat kehadiran, jadwal dan rekapitulasi. Tekan OK untuk membuka E-SENSI dan mengikuti panduannya.");
         dialogTutorial.setPositiveButton(() -> {
-            sharePreferenceKepegawaian.setIsTutorial(true);
             if (ecuti) {
-                // joined by the E-CUTI issue: startActivity(new Intent(this, CutiActivity.class));
+                startActivity(new Intent(this, CutiActivity.class));
             } else {
+                sharePreferenceKepegawaian.setIsTutorial(true);
                 startActivity(new Intent(this, AbsensiActivity.class));
             }
         });

@@ -31,6 +31,7 @@ import id.go.lanremex.sinok.config.UserAPIServices;
 import id.go.lanremex.sinok.config.db.DatabaseHandler;
 import id.go.lanremex.sinok.ui.MainActivity;
 import id.go.lanremex.sinok.ui.main.absensi.AbsensiActivity;
+import id.go.lanremex.sinok.ui.main.cuti.CutiActivity;
 import id.go.lanremex.sinok.ui.main.rehat.RehatActivity;
 import id.go.lanremex.sinok.ui.main.teman_asn.TemanASNActivity;
 import id.go.lanremex.sinok.utils.RevealAnimation;
@@ -119,7 +120,7 @@ public class HomeFragment extends Fragment {
         card_absensi.setOnClickListener(v -> startReveal(this, v, AbsensiActivity.class));
         card_absensi_rehat.setOnClickListener(v -> startReveal(this, v, RehatActivity.class));
         card_teman_asn.setOnClickListener(v -> onClickTemanAsn());
-        // joined by the E-CUTI issue: card_cuti.setOnClickListener(v -> startActivity(new Intent(context, CutiActivity.class)));
+        card_cuti.setOnClickListener(v -> startActivity(new Intent(context, CutiActivity.class)));
         card_faq.setOnClickListener(v -> startActivity(new Intent(context, FaqActivity.class)));
     }
 

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * E-SENSI and E-REHAT under /index.php/api/sinok/ (tables lokasi, jadwal, status_presensi, kehadiran, rehat,
  * pegawai, perangkat). Clock-ins and breaks are stored in kehadiran and rehat, which presensi_hari_ini reads too.
  * bulan is 1..12, tahun yyyy; an unknown NIP gives {"status":"0","message"}.
@@ -33,7 +34,7 @@ public final class AbsensiRoutes implements Routes {
     public void addTo(StubServer server) {
         server.on(BASE + "absensi_lokasi", req -> {
             Map<String, String> p = pegawai(req);
-            if (p != null) ok(req, Table.pickAll(lokasi(req, p), "id", "nama", "alamat", "latitude", "longitude", "radius"));
+            if (p != null) req.ok(Table.pickAll(lokasi(req, p), "id", "nama", "alamat", "latitude", "longitude", "radius"));
         });
         server.on(BASE + "absensi_finger", req -> finger(req, false));
         server.on(BASE + "rehat_finger", req -> finger(req, true));
@@ -42,22 +43,14 @@ public final class AbsensiRoutes implements Routes {
         server.on(BASE + "absensi_jadwal", AbsensiRoutes::jadwalku);
         server.on(BASE + "absensi_rekap", AbsensiRoutes::rekap);
         server.on(BASE + "rehat_rekap", AbsensiRoutes::rekapRehat);
-        server.on(BASE + "absensi_info", req -> ok(req, Table.pickAll(req.data.table("status_presensi").where("modul", "absensi"), "status", "keterangan")));
-        server.on(BASE + "rehat_info", req -> ok(req, Table.pickAll(req.data.table("status_presensi").where("modul", "rehat"), "status", "keterangan")));
-    }
-
-    private static void ok(Req req, Object data) throws IOException {
-        req.json(Json.obj("status", "1", "data", data));
-    }
-
-    private static void pesan(Req req, boolean ok, String message) throws IOException {
-        req.json(Json.obj("status", ok ? "1" : "0", "message", message));
+        server.on(BASE + "absensi_info", req -> req.ok(Table.pickAll(req.data.table("status_presensi").where("modul", "absensi"), "status", "keterangan")));
+        server.on(BASE + "rehat_info", req -> req.ok(Table.pickAll(req.data.table("status_presensi").where("modul", "rehat"), "status", "keterangan")));
     }
 
     /** The employee of the request's nip; null after answering status 0 when there is none. */
     private static Map<String, String> pegawai(Req req) throws IOException {
         Map<String, String> p = req.data.table("pegawai").first("nip", req.param("nip"));
-        if (p == null) pesan(req, false, "NIP tidak ditemukan");
+        if (p == null) req.pesan(false, "NIP tidak ditemukan");
         return p;
     }
 
@@ -93,19 +86,19 @@ public final class AbsensiRoutes implements Routes {
         String nip = p.get("nip");
         Table perangkat = req.data.table("perangkat");
         if (!perangkat.where("nip", nip).isEmpty() && perangkat.first("nip", nip, "uuid_firebase", req.param("uuid_firebase")) == null) {
-            pesan(req, false, "Perangkat ini tidak terdaftar untuk NIP anda");
+            req.pesan(false, "Perangkat ini tidak terdaftar untuk NIP anda");
             return;
         }
         Map<String, String> l = null;
         for (Map<String, String> m : lokasi(req, p)) if (m.get("id").equals(req.param("id_lokasi"))) l = m;
         if (l == null) {
-            pesan(req, false, "Lokasi presensi tidak diizinkan");
+            req.pesan(false, "Lokasi presensi tidak diizinkan");
             return;
         }
         long jarak = Math.round(jarak(Double.parseDouble(req.param("latitude")), Double.parseDouble(req.param("longitude")),
                 Double.parseDouble(l.get("latitude")), Double.parseDouble(l.get("longitude"))));
         if (jarak > Long.parseLong(l.get("radius"))) {
-            pesan(req, false, "Anda berada di luar radius " + l.get("nama") + " (" + jarak + " M, maksimal " + l.get("radius") + " M)");
+            req.pesan(false, "Anda berada di luar radius " + l.get("nama") + " (" + jarak + " M, maksimal " + l.get("radius") + " M)");
             return;
         }
         LocalDate today = LocalDate.now();
@@ -116,27 +109,27 @@ public final class AbsensiRoutes implements Routes {
                 Map<String, String> j = jadwal(req, today);
                 String status = !on(j) ? "Hari Libur" : menit(jam) <= menit(j.get("masuk")) ? "Tepat Waktu" : "Terlambat";
                 req.data.table("kehadiran").add(Map.of("nip", nip, "tgl", today.toString(), "masuk", jam, "status", status));
-                pesan(req, true, "Presensi masuk di " + l.get("nama") + " berhasil pukul " + jam + " (" + status + ")");
+                req.pesan(true, "Presensi masuk di " + l.get("nama") + " berhasil pukul " + jam + " (" + status + ")");
             } else if (k.get("pulang").isEmpty()) {
                 k.put("pulang", jam);
-                pesan(req, true, "Presensi pulang di " + l.get("nama") + " berhasil pukul " + jam);
+                req.pesan(true, "Presensi pulang di " + l.get("nama") + " berhasil pukul " + jam);
             } else {
-                pesan(req, false, "Anda sudah presensi masuk dan pulang hari ini");
+                req.pesan(false, "Anda sudah presensi masuk dan pulang hari ini");
             }
             return;
         }
         Table t = req.data.table("rehat");
         Map<String, String> r = t.first("nip", nip, "tgl", today.toString());
         if (k == null) {
-            pesan(req, false, "Anda belum presensi masuk hari ini");
+            req.pesan(false, "Anda belum presensi masuk hari ini");
         } else if (r == null) {
             t.add(Map.of("nip", nip, "tgl", today.toString(), "mulai", jam));
-            pesan(req, true, "Istirahat dimulai pukul " + jam);
+            req.pesan(true, "Istirahat dimulai pukul " + jam);
         } else if (r.get("selesai").isEmpty()) {
             r.put("selesai", jam);
-            pesan(req, true, "Istirahat selesai pukul " + jam);
+            req.pesan(true, "Istirahat selesai pukul " + jam);
         } else {
-            pesan(req, false, "Anda sudah menyelesaikan istirahat hari ini");
+            req.pesan(false, "Anda sudah menyelesaikan istirahat hari ini");
         }
     }
 
@@ -175,7 +168,7 @@ public final class AbsensiRoutes implements Routes {
             data.add(Json.obj("tgl", r.get("tgl"), "masuk", r.get(rehat ? "mulai" : "masuk"), "pulang", keluar.isEmpty() ? "-" : keluar,
                     "status", rehat ? statusRehat(req, r) : r.get("status")));
         }
-        ok(req, data);
+        req.ok(data);
     }
 
     private static void jadwalku(Req req) throws IOException {
@@ -186,7 +179,7 @@ public final class AbsensiRoutes implements Routes {
             Map<String, String> j = jadwal(req, d);
             data.add(Json.obj("tgl", d.toString(), "masuk", j.get("masuk"), "pulang", j.get("pulang"), "status", j.get("status")));
         }
-        ok(req, data);
+        req.ok(data);
     }
 
     private static void rekap(Req req) throws IOException {
@@ -206,7 +199,7 @@ public final class AbsensiRoutes implements Routes {
             Map<String, String> j = jadwal(req, LocalDate.parse(r.get("tgl")));
             if (on(j) && !r.get("pulang").isEmpty() && menit(r.get("pulang")) < menit(j.get("pulang"))) pulangCepat++;
         }
-        ok(req, List.of(Json.obj("nama", "Hari Kerja", "jumlah", hariKerja), Json.obj("nama", "Hadir", "jumlah", rows.size()),
+        req.ok(List.of(Json.obj("nama", "Hari Kerja", "jumlah", hariKerja), Json.obj("nama", "Hadir", "jumlah", rows.size()),
                 Json.obj("nama", "Tepat Waktu", "jumlah", tepat), Json.obj("nama", "Terlambat", "jumlah", telat),
                 Json.obj("nama", "Pulang Cepat", "jumlah", pulangCepat), Json.obj("nama", "Tidak Hadir", "jumlah", tidakHadir)));
     }
@@ -220,6 +213,6 @@ public final class AbsensiRoutes implements Routes {
             for (Map<String, String> r : rows) if (statusRehat(req, r).equals(status)) n++;
             data.add(Json.obj("nama", status, "jumlah", n));
         }
-        ok(req, data);
+        req.ok(data);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * BANGKOM (competence development) summary of the Teman ASN BANGKOM tab.
  * POST /index.php/Api_sinok/teman_asn_getBangkom multipart nip, tahun →
  * {"status":"1","data":{"jabatan","struktural","fungsional","jml_jp","kurang_jp","kebutuhan":[{"no","nama_pelatihan"}]}}:

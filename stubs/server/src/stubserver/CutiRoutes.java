@@ -4,8 +4,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -16,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * E-CUTI under /index.php/Svc/ (tables cuti, cuti_jenis, cuti_atasan, cuti_tte, pegawai, pengaturan). Every answer is
  * {"status":"1"|"0", …}; status 0 carries "message". Lengths are working days (Monday to Friday).
  * GET cuti_info?nip → "mode" (pengaturan maintenance_cuti), "sisa_cuti": the Cuti Tahunan allowance minus this
@@ -50,20 +49,12 @@ public final class CutiRoutes implements Routes {
                 o.put("keperluan", Arrays.asList(j.get("keperluan").split("\\|")));
                 data.add(o);
             }
-            ok(req, data);
+            req.ok(data);
         });
         server.on(BASE + "cuti_pegawai", CutiRoutes::pegawai);
         server.on(BASE + "cuti_simpan", CutiRoutes::simpan);
         server.on(BASE + "cuti_approve", CutiRoutes::approve);
         server.on(BASE + "cuti_tte", CutiRoutes::tte);
-    }
-
-    private static void ok(Req req, Object data) throws IOException {
-        req.json(Json.obj("status", "1", "data", data));
-    }
-
-    private static void pesan(Req req, boolean ok, String message) throws IOException {
-        req.json(Json.obj("status", ok ? "1" : "0", "message", message));
     }
 
     private static String nama(Req req, String nip) throws IOException {
@@ -110,7 +101,7 @@ public final class CutiRoutes implements Routes {
             o.put("jenis_cuti", jenis(req, r));
             data.add(o);
         }
-        ok(req, data);
+        req.ok(data);
     }
 
     private static void ajuan(Req req) throws IOException {
@@ -133,7 +124,7 @@ public final class CutiRoutes implements Routes {
     private static void detail(Req req) throws IOException {
         Map<String, String> r = req.data.table("cuti").first("id_usulancuti", req.param("id"));
         if (r == null) {
-            pesan(req, false, "Ajuan cuti tidak ditemukan");
+            req.pesan(false, "Ajuan cuti tidak ditemukan");
             return;
         }
         if (r.get("tte_status").equals("1") && req.data.file("doc/sk_cuti/" + r.get("file_sk")) == null) {
@@ -144,13 +135,13 @@ public final class CutiRoutes implements Routes {
         o.put("jenis_cuti", jenis(req, r));
         o.put("lama", String.valueOf(lama(r)));
         o.put("nama_atasan", nama(req, r.get("nip_atasan")));
-        ok(req, o);
+        req.ok(o);
     }
 
     private static void pegawai(Req req) throws IOException {
         Map<String, String> p = req.data.table("pegawai").first("nip", req.param("nip"));
         if (p == null) {
-            pesan(req, false, "NIP tidak ditemukan");
+            req.pesan(false, "NIP tidak ditemukan");
             return;
         }
         String nama = p.get("nama"), depan = "", belakang = "";
@@ -165,40 +156,40 @@ public final class CutiRoutes implements Routes {
             nama = m.group(2);
         }
         Map<String, String> a = req.data.table("cuti_atasan").first("nip", p.get("nip"));
-        ok(req, Json.obj("nip", p.get("nip"), "nama", nama, "gelar_depan", depan, "gelar_belakang", belakang,
+        req.ok(Json.obj("nip", p.get("nip"), "nama", nama, "gelar_depan", depan, "gelar_belakang", belakang,
                 "golongan", p.get("pangkat_gol"), "jabatan", p.get("jabatan"), "nip_atasan", a == null ? "" : a.get("nip_atasan")));
     }
 
     private static void simpan(Req req) throws IOException {
         for (String f : new String[]{"nip", "id_jenis", "mulai_cuti", "akhir_cuti", "keperluan_cuti", "alamat", "nip_atasan"}) {
             if (req.param(f, "").trim().isEmpty()) {
-                pesan(req, false, "Data belum lengkap: " + f);
+                req.pesan(false, "Data belum lengkap: " + f);
                 return;
             }
         }
         String nip = req.param("nip");
         Map<String, String> jenis = req.data.table("cuti_jenis").first("id", req.param("id_jenis"));
         if (req.data.table("pegawai").first("nip", nip) == null || jenis == null) {
-            pesan(req, false, "NIP atau jenis cuti tidak ditemukan");
+            req.pesan(false, "NIP atau jenis cuti tidak ditemukan");
             return;
         }
         if (nip.equals(req.param("nip_atasan")) || req.data.table("pegawai").first("nip", req.param("nip_atasan")) == null) {
-            pesan(req, false, "Atasan langsung tidak valid");
+            req.pesan(false, "Atasan langsung tidak valid");
             return;
         }
         LocalDate mulai = LocalDate.parse(req.param("mulai_cuti")), akhir = LocalDate.parse(req.param("akhir_cuti"));
         int lama = hariKerja(mulai, akhir);
         int kuota = Integer.parseInt(jenis.get("kuota"));
         if (lama == 0) {
-            pesan(req, false, "Tanggal cuti tidak mencakup hari kerja");
+            req.pesan(false, "Tanggal cuti tidak mencakup hari kerja");
             return;
         }
         if (jenis.get("id").equals("1") && mulai.getYear() == LocalDate.now().getYear() && lama > sisa(req, nip)) {
-            pesan(req, false, "Sisa cuti tahunan tidak mencukupi (" + sisa(req, nip) + " hari)");
+            req.pesan(false, "Sisa cuti tahunan tidak mencukupi (" + sisa(req, nip) + " hari)");
             return;
         }
         if (kuota > 0 && lama > kuota) {
-            pesan(req, false, jenis.get("nama") + " paling lama " + kuota + " hari kerja");
+            req.pesan(false, jenis.get("nama") + " paling lama " + kuota + " hari kerja");
             return;
         }
         Table t = req.data.table("cuti");
@@ -210,7 +201,7 @@ public final class CutiRoutes implements Routes {
             r.put(f, req.param(f, "").trim());
         }
         r.put("id_usulancuti", String.valueOf(id));
-        r.put("post_date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        r.put("post_date", Data.now());
         r.put("approved", "n");
         r.put("tte", "1");
         r.put("tte_status", "0");
@@ -220,29 +211,29 @@ public final class CutiRoutes implements Routes {
             req.data.putFile("doc/cuti/" + r.get("file"), file.bytes);
         }
         t.add(r);
-        pesan(req, true, "Ajuan " + jenis.get("nama") + " selama " + lama + " hari kerja berhasil dikirim");
+        req.pesan(true, "Ajuan " + jenis.get("nama") + " selama " + lama + " hari kerja berhasil dikirim");
     }
 
     private static void approve(Req req) throws IOException {
         Map<String, String> r = req.data.table("cuti").first("id_usulancuti", req.param("id"));
         String approved = req.param("approved", "");
         if (r == null || !r.get("nip_atasan").equals(req.param("nip")) || !r.get("approved").equals("n")) {
-            pesan(req, false, "Ajuan cuti ini tidak menunggu persetujuan Anda");
+            req.pesan(false, "Ajuan cuti ini tidak menunggu persetujuan Anda");
         } else if (!approved.equals("y") && !approved.equals("t")) {
-            pesan(req, false, "Keputusan tidak dikenal");
+            req.pesan(false, "Keputusan tidak dikenal");
         } else if (approved.equals("t") && req.param("alasan", "").trim().isEmpty()) {
-            pesan(req, false, "Alasan penolakan harus diisi");
+            req.pesan(false, "Alasan penolakan harus diisi");
         } else {
             r.put("approved", approved);
             r.put("alasan", req.param("alasan", "").trim());
-            pesan(req, true, approved.equals("y") ? "Ajuan cuti disetujui" : "Ajuan cuti ditolak");
+            req.pesan(true, approved.equals("y") ? "Ajuan cuti disetujui" : "Ajuan cuti ditolak");
         }
     }
 
     private static void tte(Req req) throws IOException {
         String nip = req.param("nip");
         if (req.data.table("cuti_tte").first("nip", nip, "passphrase", req.param("passphrase")) == null) {
-            pesan(req, false, "Passphrase TTE salah");
+            req.pesan(false, "Passphrase TTE salah");
             return;
         }
         int n = 0;
@@ -254,7 +245,7 @@ public final class CutiRoutes implements Routes {
             req.data.putFile("doc/sk_cuti/" + r.get("file_sk"), sk(req, r));
             n++;
         }
-        pesan(req, n > 0, n > 0 ? n + " ajuan cuti berhasil di TTE" : "Tidak ada ajuan cuti yang dapat di TTE");
+        req.pesan(n > 0, n > 0 ? n + " ajuan cuti berhasil di TTE" : "Tidak ada ajuan cuti yang dapat di TTE");
     }
 
     /** A one-page decision letter, signed by the supervisor. */

@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -14,6 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer): the tables and files it answers from.
  * The data folder (system property {@code sinok.stub.data}, default {@code stubs/server/data}).
  * Each table is {@code <name>.tsv}: a header row of column names, then one row per line, tab separated;
  * lines starting with {@code #} are skipped. A value {@code {today}} or {@code {today-N}}/{@code {today+N}}
@@ -57,6 +60,11 @@ public final class Data {
     /** Keeps an uploaded file in memory under a data-folder path, e.g. "doc/cuti/x.pdf". */
     public void putFile(String relPath, byte[] bytes) {
         uploads.put(relPath, bytes);
+    }
+
+    /** The current time as the back-ends write it, "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private static String dates(String v) {

@@ -3,6 +3,7 @@ package stubserver;
 import java.io.IOException;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * Files under {@code /doc/}: leave attachments {@code /doc/cuti/<file>} and decisions {@code /doc/sk_cuti/<file>}
  * (downloadCutiBerkas / downloadSKCutiBerkas, absolute @Url GETs), profile photos {@code /doc/foto/<file>}.
  * Streams {@code data/doc/<path>} with its Content-Length; 404 when absent.

@@ -4,7 +4,10 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Tiny JSON writer: Map → object, Collection → array, Boolean/Number → literal, null → null, else string. */
+/**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer): a tiny JSON writer — Map → object,
+ * Collection → array, Boolean/Number → literal, null → null, else string.
+ */
 public final class Json {
     private Json() {
     }

@@ -10,36 +10,30 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One request: its path, the part of the path after the matched route ({@link #tail}), its fields
- * (query string, urlencoded body and multipart/form-data text parts, merged) and its multipart file parts;
- * plus the reply helpers. {@link #data} is the server's data.
+ * Part of the stand-in for the SiNOK back-ends (see StubServer): one request — the part of its path after the
+ * matched route ({@link #tail}), its fields (query string, urlencoded body and multipart/form-data text parts,
+ * merged) and its multipart file parts; plus the reply helpers. {@link #data} is the server's data.
  */
 public final class Req {
     /** A multipart file part. */
     public static final class Part {
-        public final String filename;
-        public final String type;
         public final byte[] bytes;
 
-        Part(String filename, String type, byte[] bytes) {
-            this.filename = filename;
-            this.type = type;
+        Part(byte[] bytes) {
             this.bytes = bytes;
         }
     }
 
-    public final HttpExchange ex;
+    private final HttpExchange ex;
     public final Data data;
-    public final String path;
     /** Path segments after the matched route, e.g. "123" for route "/a/b" and path "/a/b/123"; "" if none. */
     public final String tail;
     private final Map<String, String> fields = new HashMap<>();
     private final Map<String, Part> files = new HashMap<>();
 
-    Req(HttpExchange ex, Data data, String path, String tail) throws IOException {
+    Req(HttpExchange ex, Data data, String tail) throws IOException {
         this.ex = ex;
         this.data = data;
-        this.path = path;
         this.tail = tail;
         urlencoded(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
@@ -78,6 +72,16 @@ public final class Req {
 
     public void json(Object value) throws IOException {
         send(200, "application/json; charset=utf-8", Json.write(value).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** {"status":"1","data":data} */
+    public void ok(Object data) throws IOException {
+        json(Json.obj("status", "1", "data", data));
+    }
+
+    /** {"status":"1"|"0","message":message} */
+    public void pesan(boolean ok, String message) throws IOException {
+        json(Json.obj("status", ok ? "1" : "0", "message", message));
     }
 
     /** Sends the whole body with its Content-Length. */
@@ -120,11 +124,7 @@ public final class Req {
                 if (filename == null) {
                     fields.put(name, new String(content, StandardCharsets.UTF_8));
                 } else {
-                    String ct = null;
-                    for (String l : head.split("\r\n")) {
-                        if (l.toLowerCase().startsWith("content-type:")) ct = l.substring(13).trim();
-                    }
-                    files.put(name, new Part(filename, ct, content));
+                    files.put(name, new Part(content));
                 }
             }
             pos = next;

@@ -52,12 +52,8 @@ public final class StubServer {
         routes.put(path, route);
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String url() {
-        return "http://127.0.0.1:" + port();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     public void stop() {
@@ -75,7 +71,7 @@ public final class StubServer {
             p = p.substring(0, i);
         }
         try {
-            Req req = new Req(ex, data, path, tail);
+            Req req = new Req(ex, data, tail);
             if (r == null) req.text(404, "Tidak ditemukan: " + path);
             else r.handle(req);
         } catch (Exception e) {

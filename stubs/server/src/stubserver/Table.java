@@ -5,7 +5,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** One data table held in memory: rows of column → value, loaded from a .tsv file and appendable. */
+/**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer): one data table held in memory, rows of
+ * column → value, loaded from a .tsv file and appendable.
+ */
 public final class Table {
     public final List<String> columns;
     private final List<Map<String, String>> rows = new ArrayList<>();
@@ -35,12 +38,11 @@ public final class Table {
         return new ArrayList<>(rows);
     }
 
-    /** Appends a row; columns it lacks are blank. Returns the stored row (changes to it persist). */
-    public Map<String, String> add(Map<String, String> values) {
+    /** Appends a row; columns it lacks are blank. */
+    public void add(Map<String, String> values) {
         Map<String, String> r = new LinkedHashMap<>();
         for (String c : columns) r.put(c, values.getOrDefault(c, ""));
         rows.add(r);
-        return r;
     }
 
     /** The given columns of a row, in that order, as a JSON object. */

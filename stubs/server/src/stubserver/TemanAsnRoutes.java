@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * Teman ASN; paths are the UserAPIServices method names. The nip of the /api_teman_asn/ calls is read from the
  * query, a form field or the last path segment; lists give [] for a NIP without rows.
  * GET /api_teman_asn/maintenance_temanasn → {"status":"1","mode":bool} (pengaturan maintenance_temanasn)

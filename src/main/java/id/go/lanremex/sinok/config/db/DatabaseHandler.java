@@ -188,7 +188,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     /**
-     * Clears the banner table only; leave notifications stay.
+     * Clears the banner table only; leave notifications are kept.
      */
     public void deleteTbInfoBanner() {
         SQLiteDatabase db = this.getWritableDatabase();

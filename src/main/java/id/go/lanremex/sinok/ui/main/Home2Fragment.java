@@ -204,9 +204,12 @@ public class Home2Fragment extends Fragment {
             DialogAlertSuccErrInfo.newInstance("DANGER", getResources().getString(R.string.alert), getResources().getString(R.string.not_connection)).show(getChildFragmentManager(), null);
             return;
         }
-        for (ShimmerFrameLayout shimmer : new ShimmerFrameLayout[]{mShimmerSekarang, mShimmerStatus, mShimmerKerja, mShimmerIstirahat, mShimmerFaq}) {
+        for (ShimmerFrameLayout shimmer : new ShimmerFrameLayout[]{mShimmerSekarang, mShimmerStatus, mShimmerKerja, mShimmerIstirahat}) {
             shimmer.showShimmer(true);
         }
+        mShimmerFaq.setVisibility(View.VISIBLE);
+        mShimmerFaq.startShimmer();
+        ln_switcher.setVisibility(View.GONE);
         UserAPIServices service = Config.getRetrofit("https://api-server.example/index.php/api/sinok/").create(UserAPIServices.class);
         getPresensi(service);
         getFaq(service);
@@ -273,7 +276,7 @@ public class Home2Fragment extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                mShimmerFaq.hideShimmer();
+                showSwitcher();
                 try {
                     if (response.body() != null) {
                         JSONArray data = new JSONObject(response.body().string()).getJSONArray("data");
@@ -292,10 +295,16 @@ public class Home2Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 if (isAdded()) {
-                    mShimmerFaq.hideShimmer();
+                    showSwitcher();
                 }
             }
         });
+    }
+
+    private void showSwitcher() {
+        mShimmerFaq.stopShimmer();
+        mShimmerFaq.setVisibility(View.GONE);
+        ln_switcher.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -209,7 +209,7 @@ public class ScanQRActivity extends AppCompatActivity {
      * After OK the camera scans for the next code.
      */
     private void gagal(String message) {
-        DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", message);
+        DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", message);
         dialog.setPositiveButton(() -> {
             content.barcodeScanner.decodeSingle(result -> kirim(result.getText()));
             if (adaIzinKamera()) {

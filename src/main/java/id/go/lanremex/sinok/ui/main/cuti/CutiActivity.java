@@ -52,7 +52,7 @@ public class CutiActivity extends AppCompatActivity {
 
         ArrayList<String> tahun = new ArrayList<>();
         int now = Calendar.getInstance().get(Calendar.YEAR);
-        for (int t = now; t > now - 5; t--) tahun.add(String.valueOf(t));
+        for (int t = now; t >= 2020; t--) tahun.add(String.valueOf(t));
         ArrayAdapter<String> adapterTahun = new ArrayAdapter<>(this, R.layout.spinner_cuti_riwayat, tahun);
         adapterTahun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sheet.spTahun.setAdapter(adapterTahun);

@@ -275,6 +275,6 @@ public class ProfilFotoActivity extends AppCompatActivity {
     }
 
     private void gagal(String message) {
-        DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", message).show(getSupportFragmentManager(), null);
+        DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", message).show(getSupportFragmentManager(), null);
     }
 }

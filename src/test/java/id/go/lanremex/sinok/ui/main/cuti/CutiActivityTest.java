@@ -21,8 +21,6 @@ import id.go.lanremex.sinok.config.db.DatabaseHandler;
 import id.go.lanremex.sinok.ui.ServerTest;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 
-import java.util.Calendar;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,7 +102,8 @@ public class CutiActivityTest extends ServerTest {
         CutiActivity a = open(BUDI);
         RecyclerView rv = loaded(menu(a, R.id.navigation_cuti_riwayat));
         assertEquals(View.VISIBLE, a.findViewById(R.id.cardFilter).getVisibility());
-        ((Spinner) a.findViewById(R.id.sp_tahun)).setSelection(Calendar.getInstance().get(Calendar.YEAR) - 2024);
+        Spinner tahun = a.findViewById(R.id.sp_tahun);
+        for (int i = 0; i < tahun.getCount(); i++) if (tahun.getItemAtPosition(i).equals("2024")) tahun.setSelection(i);
         ((Spinner) a.findViewById(R.id.sp_kategori)).setSelection(2);
         rv.setAdapter(null);
         a.findViewById(R.id.btn_cari).performClick();

@@ -88,8 +88,8 @@ public class MainActivity extends AppCompatActivity {
         isTutorial = true;
         boolean ecuti = tutorial.equals("ecuti");
         DialogTutorial dialogTutorial = ecuti
-                ? DialogTutorial.newInstance("Tutorial E-CUTI", "E-CUTI dipakai untuk mengajukan cuti beserta dokumen pendukungnya, memantau status ajuan, serta menyetujui dan menandatangani cuti secara elektronik. Tekan OK untuk membuka E-CUTI dan mengikuti panduannya.")
-                : DialogTutorial.newInstance("Tutorial E-SENSI", "E-SENSI dipakai untuk absen masuk dan pulang dengan finger di lokasi yang diizinkan, serta melihat kehadiran, jadwal dan rekapitulasi. Tekan OK untuk membuka E-SENSI dan mengikuti panduannya.");
+                ? DialogTutorial.newInstance("Tutorial E-CUTI", "E-CUTI dipakai untuk mengajukan cuti beserta dokumen pendukungnya, memantau status ajuan, serta menyetujui dan menandatangani cuti secara elektronik. Setelah ini E-CUTI dibuka.")
+                : DialogTutorial.newInstance("Tutorial E-SENSI", "E-SENSI dipakai untuk absen masuk dan pulang dengan finger di lokasi yang diizinkan, serta melihat kehadiran, jadwal dan rekapitulasi. Setelah ini E-SENSI dibuka beserta panduannya.");
         dialogTutorial.setPositiveButton(() -> {
             if (ecuti) {
                 startActivity(new Intent(this, CutiActivity.class));

@@ -7,10 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import id.go.lanremex.sinok.R;
 import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
@@ -20,6 +20,7 @@ import id.go.lanremex.sinok.utils.custom_dialog.DialogNotifMultipleAkun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest extends ServerTest {
@@ -60,9 +61,11 @@ public class SignInActivityTest extends ServerTest {
     public void emptyFieldIsRefused() {
         SignInActivity activity = masuk("198503152010011001", "");
         assertEquals("Password tidak boleh kosong", ((EditText) activity.findViewById(R.id.et_password)).getError().toString());
-        activity.findViewById(R.id.btn_masuk).performClick();
-        assertNull(find(activity.getSupportFragmentManager(), DialogAlertSuccErrInfo.class));
-        assertFalse(activity.isFinishing());
+        SignInActivity tanpaNip = masuk(" ", "budi123");
+        assertEquals("NIP tidak boleh kosong", ((EditText) tanpaNip.findViewById(R.id.et_nip)).getError().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(tanpaNip.getSupportFragmentManager(), DialogAlertSuccErrInfo.class));
+        assertFalse(activity.isFinishing() || tanpaNip.isFinishing());
     }
 
     @Test

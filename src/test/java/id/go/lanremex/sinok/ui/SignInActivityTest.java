@@ -80,7 +80,7 @@ public class SignInActivityTest extends ServerTest {
 
     @Test
     public void nipBoundToOtherDevicesListsThem() throws Exception {
-        SignInActivity activity = masuk("199001012015032002", "siti123");
+        SignInActivity activity = masuk("199505052020122004", "dewi123");
         waitFor(() -> find(activity.getSupportFragmentManager(), DialogNotifMultipleAkun.class) != null);
         RecyclerView list = find(activity.getSupportFragmentManager(), DialogNotifMultipleAkun.class).getView().findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -118,8 +118,8 @@ public class AbsensiActivityTest extends ServerTest {
 
     @Test
     public void fingerInsideRadiusClocksInAndShowsInHistory() throws Exception {
-        // Siti's unit is BKPSDM: Balai Kota (100 M) and Kantor BKPSDM (50 M); she stands at BKPSDM.
-        controller = open(AbsensiActivity.class, "199001012015032002", "c7d2a9f0-samsung-a52", false);
+        // Dewi's unit is BKPSDM: Balai Kota (100 M) and Kantor BKPSDM (50 M); she stands at BKPSDM on her bound phone.
+        controller = open(AbsensiActivity.class, "199505052020122004", "c7d2a9f0-samsung-a52", false);
         Fragment finger = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView rv = list(finger);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CutiTambahActivityTest extends ServerTest {
 
-    private static void tanggal(CutiTambahActivity a, int id, Calendar c) {
+    static void tanggal(CutiTambahActivity a, int id, Calendar c) {
         a.findViewById(id).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));

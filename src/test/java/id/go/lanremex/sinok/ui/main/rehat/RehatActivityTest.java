@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RehatActivityTest extends ServerTest {
-    private static final String SITI = "199001012015032002", SITI_HP = "c7d2a9f0-samsung-a52";
+    private static final String DEWI = "199505052020122004", DEWI_HP = "c7d2a9f0-samsung-a52";
     private ActivityController<RehatActivity> controller;
 
     @Before
@@ -53,7 +53,7 @@ public class RehatActivityTest extends ServerTest {
 
     @Test
     public void breakAfterClockInShowsInHistoryAndHome() throws Exception {
-        controller = open(RehatActivity.class, SITI, SITI_HP, false);
+        controller = open(RehatActivity.class, DEWI, DEWI_HP, false);
         Fragment finger = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView rv = list(finger);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -62,8 +62,8 @@ public class RehatActivityTest extends ServerTest {
         assertEquals("Anda belum presensi masuk hari ini", ok(finger));
 
         UserAPIServices api = Config.getRetrofit("https://presensi.example/index.php/api/sinok/").create(UserAPIServices.class);
-        api.absensi_finger(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("nip", SITI)
-                .addFormDataPart("uuid_firebase", SITI_HP).addFormDataPart("id_lokasi", "3")
+        api.absensi_finger(new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("nip", DEWI)
+                .addFormDataPart("uuid_firebase", DEWI_HP).addFormDataPart("id_lokasi", "3")
                 .addFormDataPart("latitude", "-6.8655").addFormDataPart("longitude", "109.1370").build()).execute();
         finger(rv, 1).performClick();
         assertTrue(ok(finger).startsWith("Istirahat dimulai pukul"));
@@ -75,7 +75,7 @@ public class RehatActivityTest extends ServerTest {
         assertEquals(Config.setTglIndo(LocalDate.now().toString()), text(today, R.id.tv_tgl));
         assertEquals("Tepat Waktu", text(today, R.id.tv_status));
 
-        JSONObject home = new JSONObject(api.presensi_hari_ini(SITI).execute().body().string()).getJSONObject("data");
+        JSONObject home = new JSONObject(api.presensi_hari_ini(DEWI).execute().body().string()).getJSONObject("data");
         assertEquals(text(today, R.id.tv_jam_masuk), home.getString("jam_masuk_rehat"));
         assertEquals(text(today, R.id.tv_jam_pulang), home.getString("jam_pulang_rehat"));
         assertNotEquals("-", home.getString("jam_pulang_rehat"));

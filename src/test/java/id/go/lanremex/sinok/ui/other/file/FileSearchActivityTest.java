@@ -99,11 +99,11 @@ public class FileSearchActivityTest {
     /**
      * Answers every query with one row holding value in column.
      */
-    private static class Provider extends ContentProvider {
+    public static class Provider extends ContentProvider {
         private final String column;
         private final String value;
 
-        Provider(String column, String value) {
+        public Provider(String column, String value) {
             this.column = column;
             this.value = value;
         }

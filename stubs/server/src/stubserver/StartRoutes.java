@@ -2,14 +2,13 @@ package stubserver;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Sign-in and home (tables pegawai, perangkat, kehadiran, rehat, faq). Fields may come as multipart, form or query.
+ * Part of the stand-in for the SiNOK back-ends (see StubServer): sign-in and home
+ * (tables pegawai, perangkat, kehadiran, rehat, faq). Fields may come as multipart, form or query.
  * POST /index.php/api/sinok/login  nip, password, uuid_firebase (this device's id), name_device, os →
  *   {"status":"1","message","data":{"nip","nama","email","foto": URL,"uuid_firebase"}}
  *   wrong/empty NIP or password → {"status":"0","message": text to show}
@@ -54,7 +53,7 @@ public final class StartRoutes implements Routes {
                 d.put("uuid_firebase", uuid);
                 d.put("name_device", req.param("name_device", ""));
                 d.put("os", req.param("os", ""));
-                d.put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                d.put("date", Data.now());
                 perangkat.add(d);
             }
             req.json(Json.obj("status", "1", "message", "Login berhasil", "data", Json.obj("nip", nip,

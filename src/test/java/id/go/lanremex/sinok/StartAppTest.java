@@ -15,7 +15,6 @@ import id.go.lanremex.sinok.ui.ServerTest;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +33,6 @@ public class StartAppTest extends ServerTest {
 
     @Test
     public void launcherOpensTheIntro() throws Exception {
-        // The native graphics runtime is only shipped for x86_64 on Linux.
-        String arch = System.getProperty("os.arch");
-        Assume.assumeTrue(!System.getProperty("os.name").startsWith("Linux") || arch.equals("amd64") || arch.equals("x86_64"));
-
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(IntroActivity.class.getName(), launch.getComponent().getClassName());

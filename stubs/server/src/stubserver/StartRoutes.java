@@ -12,7 +12,7 @@ import java.util.Map;
  * POST /index.php/api/sinok/login  nip, password, uuid_firebase (this device's id), name_device, os →
  *   {"status":"1","message","data":{"nip","nama","email","foto": URL,"uuid_firebase"}}
  *   wrong/empty NIP or password → {"status":"0","message": text to show}
- *   NIP bound to other devices → {"status":"2","message","data":[{"name_device","os","date"}]}
+ *   NIP bound to other devices → {"status":"2","message","data":[{"name_device"}]}
  *   A NIP without a device is bound to this uuid_firebase at its first sign-in.
  * GET /index.php/api/sinok/presensi_hari_ini?nip= → {"status":"1","data":{"tanggal":"yyyy-MM-dd",
  *   "jam_masuk","jam_pulang","keterangan","jam_masuk_rehat","jam_pulang_rehat","keterangan_rehat"}}
@@ -44,7 +44,7 @@ public final class StartRoutes implements Routes {
             List<Map<String, String>> bound = perangkat.where("nip", nip);
             if (!bound.isEmpty() && perangkat.first("nip", nip, "uuid_firebase", uuid) == null) {
                 req.json(Json.obj("status", "2", "message", "NIP anda sudah terdaftar di perangkat lain",
-                        "data", Table.pickAll(bound, "name_device", "os", "date")));
+                        "data", Table.pickAll(bound, "name_device")));
                 return;
             }
             if (bound.isEmpty()) {

@@ -190,6 +190,7 @@ public class Home2Fragment extends Fragment {
         DatabaseHandler databaseHandler = new DatabaseHandler(context);
         showCounter(card_cuti_notif, tv_cuti_notif_ttl, databaseHandler.getCutiNotificationCount());
         showCounter(card_info_notif, tv_info_notif_ttl, databaseHandler.getInfoBannerCount());
+        databaseHandler.close();
         loadData();
     }
 

@@ -132,7 +132,9 @@ public class HomeFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        int cuti = new DatabaseHandler(context).getCutiNotificationCount();
+        DatabaseHandler databaseHandler = new DatabaseHandler(context);
+        int cuti = databaseHandler.getCutiNotificationCount();
+        databaseHandler.close();
         card_cuti_notif.setVisibility(cuti > 0 ? View.VISIBLE : View.GONE);
         tv_cuti_notif_ttl.setText(String.valueOf(cuti));
 

@@ -114,6 +114,9 @@ public abstract class AbsensiBulanFragment extends Fragment {
         }, new ApiListener() {
             @Override
             public void onSuccess(JSONObject object) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     JSONArray data = object.getJSONArray("data");
                     recyclerView.setAdapter(adapter(data));
@@ -127,6 +130,9 @@ public abstract class AbsensiBulanFragment extends Fragment {
 
             @Override
             public void onError(String message) {
+                if (!isAdded()) {
+                    return;
+                }
                 ln_empty.setVisibility(View.VISIBLE);
                 DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", message).show(getChildFragmentManager(), null);
             }

@@ -67,6 +67,9 @@ public class AbsensiInfoFragment extends Fragment {
         }, new ApiListener() {
             @Override
             public void onSuccess(JSONObject object) {
+                if (!isAdded()) {
+                    return;
+                }
                 try {
                     JSONArray data = object.getJSONArray("data");
                     ArrayList<ItemAbsensiInfo> items = new ArrayList<>();
@@ -81,6 +84,9 @@ public class AbsensiInfoFragment extends Fragment {
 
             @Override
             public void onError(String message) {
+                if (!isAdded()) {
+                    return;
+                }
                 DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", message).show(getChildFragmentManager(), null);
             }
         });

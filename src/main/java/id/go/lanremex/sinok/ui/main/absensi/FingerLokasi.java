@@ -98,7 +98,9 @@ public class FingerLokasi implements LocationListener {
         adapter.SetOnItemClickListener(this::finger);
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext()));
         recyclerView.setAdapter(adapter);
-        if (lokasi != null) radar();
+        if (lokasi != null) {
+            radar();
+        }
         tampil();
     }
 
@@ -117,21 +119,31 @@ public class FingerLokasi implements LocationListener {
         locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean aktif = false;
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            if (!locationManager.isProviderEnabled(provider)) continue;
+            if (!locationManager.isProviderEnabled(provider)) {
+                continue;
+            }
             aktif = true;
             locationManager.requestLocationUpdates(provider, 5000, 0, this);
             Location last = locationManager.getLastKnownLocation(provider);
-            if (location == null && last != null) onLocationChanged(last);
+            if (location == null && last != null) {
+                onLocationChanged(last);
+            }
         }
-        if (!aktif) dialog("DANGER", fragment.getString(R.string.alert), "Aktifkan lokasi (GPS) untuk melakukan presensi");
-        if (lokasi == null) muat();
+        if (!aktif) {
+            dialog("DANGER", fragment.getString(R.string.alert), "Aktifkan lokasi (GPS) untuk melakukan presensi");
+        }
+        if (lokasi == null) {
+            muat();
+        }
     }
 
     /**
      * From onPause.
      */
     public void berhenti() {
-        if (locationManager != null) locationManager.removeUpdates(this);
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
     }
 
     @Override
@@ -163,6 +175,9 @@ public class FingerLokasi implements LocationListener {
         ApiRequest.request(fragment.getContext(), api().absensi_lokasi(nip), null, new ApiListener() {
             @Override
             public void onSuccess(JSONObject object) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 try {
                     lokasi = object.getJSONArray("data");
                     radar();
@@ -174,13 +189,18 @@ public class FingerLokasi implements LocationListener {
 
             @Override
             public void onError(String message) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 dialog("DANGER", "GAGAL", message);
             }
         });
     }
 
     private void radar() {
-        for (int i = 0; i < lokasi.length(); i++) randomTextView.addKeyWord(lokasi.optJSONObject(i).optString("nama"));
+        for (int i = 0; i < lokasi.length(); i++) {
+            randomTextView.addKeyWord(lokasi.optJSONObject(i).optString("nama"));
+        }
         randomTextView.show();
     }
 
@@ -231,12 +251,18 @@ public class FingerLokasi implements LocationListener {
         }, new ApiListener() {
             @Override
             public void onSuccess(JSONObject object) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 boolean berhasil = object.optString("status").equals("1");
                 dialog(berhasil ? "SUCCESS" : "DANGER", berhasil ? "BERHASIL" : "GAGAL", object.optString("message"));
             }
 
             @Override
             public void onError(String message) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 dialog("DANGER", "GAGAL", message);
             }
         });

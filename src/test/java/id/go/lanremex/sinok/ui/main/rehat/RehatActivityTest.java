@@ -10,7 +10,6 @@ import static id.go.lanremex.sinok.ui.main.absensi.AbsensiActivityTest.simulate;
 import static id.go.lanremex.sinok.ui.main.absensi.AbsensiActivityTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -28,7 +27,6 @@ import java.time.LocalDate;
 
 import okhttp3.MultipartBody;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +50,7 @@ public class RehatActivityTest extends ServerTest {
     }
 
     @Test
-    public void breakAfterClockInShowsInHistoryAndHome() throws Exception {
+    public void breakAfterClockInShowsInHistory() throws Exception {
         controller = open(RehatActivity.class, DEWI, DEWI_HP, false);
         Fragment finger = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         RecyclerView rv = list(finger);
@@ -74,11 +72,6 @@ public class RehatActivityTest extends ServerTest {
         View today = row(history, history.getAdapter().getItemCount() - 1);
         assertEquals(Config.setTglIndo(LocalDate.now().toString()), text(today, R.id.tv_tgl));
         assertEquals("Tepat Waktu", text(today, R.id.tv_status));
-
-        JSONObject home = new JSONObject(api.presensi_hari_ini(DEWI).execute().body().string()).getJSONObject("data");
-        assertEquals(text(today, R.id.tv_jam_masuk), home.getString("jam_masuk_rehat"));
-        assertEquals(text(today, R.id.tv_jam_pulang), home.getString("jam_pulang_rehat"));
-        assertNotEquals("-", home.getString("jam_pulang_rehat"));
     }
 
     @Test

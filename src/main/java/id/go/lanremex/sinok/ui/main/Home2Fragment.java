@@ -114,7 +114,7 @@ public class Home2Fragment extends Fragment {
 
     private Context context;
     /**
-     * The break times, which the ButterKnife binding leaves out.
+     * The tools sheet, which the ButterKnife binding leaves out.
      */
     private FragmentHome2Binding binding;
     private String nip;
@@ -217,46 +217,58 @@ public class Home2Fragment extends Fragment {
     }
 
     private void getPresensi(UserAPIServices service) {
-        service.presensi_hari_ini(nip).enqueue(new Callback<ResponseBody>() {
+        service.presensi_hari_ini(nip).enqueue(presensiHariIni(this, this::hidePresensiShimmer));
+    }
+
+    /**
+     * Shows today's work and break attendance from the server on either home. The views are found
+     * by id in the fragment's layout; only the older home has the break status.
+     */
+    static Callback<ResponseBody> presensiHariIni(Fragment fragment, Runnable hideShimmer) {
+        return new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // The tab may have been left while the request ran.
-                if (!isAdded()) {
+                if (!fragment.isAdded()) {
                     return;
                 }
-                hidePresensiShimmer();
+                hideShimmer.run();
                 try {
                     if (response.body() != null) {
                         JSONObject json = new JSONObject(response.body().string());
                         if (json.getString("status").equals("1")) {
                             JSONObject data = json.getJSONObject("data");
-                            tv_date.setText(Config.setTglIndo(data.getString("tanggal")));
-                            tv_jam_masuk.setText(data.getString("jam_masuk"));
-                            tv_jam_pulang.setText(data.getString("jam_pulang"));
-                            tv_status.setText(data.getString("keterangan"));
-                            binding.tvJamMasukRehat.setText(data.getString("jam_masuk_rehat"));
-                            binding.tvJamPulangRehat.setText(data.getString("jam_pulang_rehat"));
+                            View root = fragment.requireView();
+                            ((TextView) root.findViewById(R.id.tv_date)).setText(Config.setTglIndo(data.getString("tanggal")));
+                            int[] ids = {R.id.tv_jam_masuk, R.id.tv_jam_pulang, R.id.tv_status, R.id.tv_jam_masuk_rehat, R.id.tv_jam_pulang_rehat, R.id.tv_status_rehat};
+                            String[] keys = {"jam_masuk", "jam_pulang", "keterangan", "jam_masuk_rehat", "jam_pulang_rehat", "keterangan_rehat"};
+                            for (int i = 0; i < ids.length; i++) {
+                                TextView tv = root.findViewById(ids[i]);
+                                if (tv != null) {
+                                    tv.setText(data.getString(keys[i]));
+                                }
+                            }
                         } else {
-                            DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", json.getString("message")).show(getChildFragmentManager(), null);
+                            DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", json.getString("message")).show(fragment.getChildFragmentManager(), null);
                         }
                     } else {
-                        DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_memuat_data)).show(getChildFragmentManager(), null);
+                        DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", fragment.getString(R.string.error_memuat_data)).show(fragment.getChildFragmentManager(), null);
                     }
                 } catch (IOException | JSONException e) {
-                    DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_kesalahan_server)).show(getChildFragmentManager(), null);
+                    DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", fragment.getString(R.string.error_kesalahan_server)).show(fragment.getChildFragmentManager(), null);
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (!isAdded()) {
+                if (!fragment.isAdded()) {
                     return;
                 }
-                hidePresensiShimmer();
-                DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", context.getResources().getString(R.string.error_server)).show(getChildFragmentManager(), null);
+                hideShimmer.run();
+                DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", fragment.getString(R.string.error_server)).show(fragment.getChildFragmentManager(), null);
             }
-        });
+        };
     }
 
     private void hidePresensiShimmer() {

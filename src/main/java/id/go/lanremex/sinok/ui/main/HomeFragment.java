@@ -38,16 +38,6 @@ import id.go.lanremex.sinok.utils.RevealAnimation;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
 
-import java.io.IOException;
-
-import okhttp3.ResponseBody;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The earlier, smaller home (MainActivity shows Home2Fragment): the employee, today's work and
@@ -146,46 +136,7 @@ public class HomeFragment extends Fragment {
         mShimmerJamPulang.showShimmer(true);
         mShimmerStatus.showShimmer(true);
         UserAPIServices service = Config.getRetrofit("https://api-server.example/index.php/api/sinok/").create(UserAPIServices.class);
-        service.presensi_hari_ini(nip).enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (!isAdded()) {
-                    return;
-                }
-                hideShimmer();
-                try {
-                    if (response.body() != null) {
-                        JSONObject json = new JSONObject(response.body().string());
-                        if (json.getString("status").equals("1")) {
-                            JSONObject data = json.getJSONObject("data");
-                            tv_date.setText(Config.setTglIndo(data.getString("tanggal")));
-                            tv_jam_masuk.setText(data.getString("jam_masuk"));
-                            tv_jam_pulang.setText(data.getString("jam_pulang"));
-                            tv_status.setText(data.getString("keterangan"));
-                            tv_jam_masuk_rehat.setText(data.getString("jam_masuk_rehat"));
-                            tv_jam_pulang_rehat.setText(data.getString("jam_pulang_rehat"));
-                            tv_status_rehat.setText(data.getString("keterangan_rehat"));
-                        } else {
-                            DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", json.getString("message")).show(getChildFragmentManager(), null);
-                        }
-                    } else {
-                        DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_memuat_data)).show(getChildFragmentManager(), null);
-                    }
-                } catch (IOException | JSONException e) {
-                    DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_kesalahan_server)).show(getChildFragmentManager(), null);
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (!isAdded()) {
-                    return;
-                }
-                hideShimmer();
-                DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", context.getResources().getString(R.string.error_server)).show(getChildFragmentManager(), null);
-            }
-        });
+        service.presensi_hari_ini(nip).enqueue(Home2Fragment.presensiHariIni(this, this::hideShimmer));
     }
 
     private void hideShimmer() {

@@ -107,7 +107,10 @@ public class AbsensiActivityTest extends ServerTest {
         BottomNavigationView nav = c.get().findViewById(R.id.nav_view);
         nav.setSelectedItemId(menuId);
         shadowOf(Looper.getMainLooper()).idle();
-        return c.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment top = c.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // Tabs are stacked: the one on top hides those below and takes their touches.
+        assertTrue(top.requireView().getBackground().getAlpha() == 255 && top.requireView().isClickable());
+        return top;
     }
 
     public static RecyclerView list(Fragment f) throws InterruptedException {

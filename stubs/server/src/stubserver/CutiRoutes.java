@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * GET cuti_info?nip → "mode" (pengaturan maintenance_cuti), "sisa_cuti": the Cuti Tahunan allowance minus this
  *   year's requests not rejected.
  * GET cuti_ajuan?nip&jenis=sendiri|approve|tte → data [{id_usulancuti, nama, jenis_cuti, keperluan_cuti, mulai_cuti,
- *   akhir_cuti, post_date, approved, tte, tte_status}], newest first: my requests; those waiting for my approval;
+ *   akhir_cuti, post_date, approved, tte, tte_status}], newest first: my requests not rejected; those waiting for my approval;
  *   those I approved that are signed electronically.
  * GET cuti_riwayat?nip&tahun&kategori → my requests starting in tahun, with approved = kategori unless it is empty.
  * GET cuti_detail?id → data: the request with nama, jenis_cuti, lama, nama_atasan; file / file_sk may be "".
@@ -108,8 +108,10 @@ public final class CutiRoutes implements Routes {
         Table t = req.data.table("cuti");
         String nip = req.param("nip");
         String jenis = req.param("jenis", "sendiri");
-        list(req, jenis.equals("approve") ? t.where("nip_atasan", nip, "approved", "n")
-                : jenis.equals("tte") ? t.where("nip_atasan", nip, "approved", "y", "tte", "1") : t.where("nip", nip));
+        List<Map<String, String>> rows = jenis.equals("approve") ? t.where("nip_atasan", nip, "approved", "n")
+                : jenis.equals("tte") ? t.where("nip_atasan", nip, "approved", "y", "tte", "1") : t.where("nip", nip);
+        rows.removeIf(r -> r.get("approved").equals("t"));
+        list(req, rows);
     }
 
     private static void riwayat(Req req) throws IOException {

@@ -633,6 +633,7 @@ public class DialogViewFileV2 extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(broadcastReceiver);
         mShimmer.stopShimmer();
         cleanupPdf();
     }

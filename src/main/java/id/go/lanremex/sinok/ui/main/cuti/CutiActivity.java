@@ -70,6 +70,11 @@ public class CutiActivity extends AppCompatActivity {
         });
         binding.fabTambah.setOnClickListener(v -> pilihJenis());
         binding.cardACCTTE.setOnClickListener(v -> tte());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         getInfo();
     }
 
@@ -83,7 +88,8 @@ public class CutiActivity extends AppCompatActivity {
     }
 
     /**
-     * The maintenance flag closes E-CUTI behind its notice; otherwise the remaining leave and the requests show.
+     * The maintenance flag closes E-CUTI behind its notice; otherwise the remaining leave shows, fetched again whenever
+     * the screen comes back, and the requests on the first time.
      */
     private void getInfo() {
         binding.mShimmerSisaCuti.startShimmer();
@@ -95,7 +101,7 @@ public class CutiActivity extends AppCompatActivity {
                 dialog.show(getSupportFragmentManager(), null);
             } else {
                 binding.tvSisaCuti.setText(object.getString("sisa_cuti") + " Hari");
-                tampil(ajuanFragment);
+                if (getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) == null) tampil(ajuanFragment);
             }
         });
     }

@@ -25,6 +25,8 @@ public class CutiAjuanFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentCutiAjuanBinding binding = FragmentCutiAjuanBinding.inflate(inflater, container, false);
+        // The tab is replaced and shown again as the same instance, whose old page fragments are gone.
+        binding.viewPager.setSaveEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

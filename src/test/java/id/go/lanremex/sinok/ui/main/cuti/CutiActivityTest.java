@@ -21,6 +21,8 @@ import id.go.lanremex.sinok.config.db.DatabaseHandler;
 import id.go.lanremex.sinok.ui.ServerTest;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 
+import java.time.LocalDate;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +89,8 @@ public class CutiActivityTest extends ServerTest {
     public void requestTabsListTheirRowsAndAnEmptyViewWithout() throws Exception {
         CutiActivity a = open(BUDI);
         assertEquals("12 Hari", text(a.getWindow().getDecorView(), R.id.tv_sisa_cuti));
-        assertEquals(4, page(a, 0).getAdapter().getItemCount());
+        // Budi's own requests less the rejected one, which only his history lists.
+        assertEquals(3, page(a, 0).getAdapter().getItemCount());
         assertEquals(1, page(a, 1).getAdapter().getItemCount());
         assertEquals(2, page(a, 2).getAdapter().getItemCount());
         controller.pause().stop().destroy();
@@ -116,6 +119,22 @@ public class CutiActivityTest extends ServerTest {
         a.findViewById(R.id.btn_cari).performClick();
         waitFor(() -> rv.getAdapter() != null);
         assertEquals(2, rv.getAdapter().getItemCount());
+
+        // Back on the requests tab, whose pager had pages before.
+        menu(a, R.id.navigation_cuti_ajuan);
+        assertEquals(3, page(a, 0).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void quotaIsFetchedAgainWhenTheScreenComesBack() throws Exception {
+        CutiActivity a = open(SITI);
+        int sisa = Integer.parseInt(text(a.getWindow().getDecorView(), R.id.tv_sisa_cuti).replace(" Hari", ""));
+        LocalDate hari = LocalDate.now().withDayOfYear(1);
+        while (hari.getDayOfWeek().getValue() > 5) hari = hari.plusDays(1);
+        CutiApi.service().cuti_simpan(CutiApi.form("nip", SITI, "id_jenis", "1", "mulai_cuti", hari.toString(), "akhir_cuti", hari.toString(),
+                "keperluan_cuti", "Liburan - Tahun baru", "alamat", "Brebes", "nip_atasan", AGUS).build()).execute();
+        controller.pause().resume();
+        waitFor(() -> text(a.getWindow().getDecorView(), R.id.tv_sisa_cuti).equals((sisa - 1) + " Hari"));
     }
 
     @Test

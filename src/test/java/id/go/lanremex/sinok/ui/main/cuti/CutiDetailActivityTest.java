@@ -4,6 +4,7 @@ import static id.go.lanremex.sinok.ui.main.cuti.CutiActivityTest.BUDI;
 import static id.go.lanremex.sinok.ui.main.cuti.CutiActivityTest.SITI;
 import static id.go.lanremex.sinok.ui.main.cuti.CutiActivityTest.alert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import id.go.lanremex.sinok.R;
@@ -30,6 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CutiDetailActivityTest extends ServerTest {
@@ -86,6 +90,12 @@ public class CutiDetailActivityTest extends ServerTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SiNOK Kota Tegal/sk_cuti_198503152010011001_1.pdf");
         waitFor(() -> text(dialog.requireView(), R.id.tv_progress).equals("File Unduh Selesai"));
         assertTrue(Arrays.equals(sk, Files.readAllBytes(saved.toPath())));
+
+        // Once closed, the viewer no longer hears later downloads.
+        dialog.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(a), "mReceivers");
+        assertFalse(receivers.containsKey(ReflectionHelpers.getField(dialog, "broadcastReceiver")));
     }
 
     @Test

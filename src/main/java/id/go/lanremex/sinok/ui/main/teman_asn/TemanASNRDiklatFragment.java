@@ -239,16 +239,19 @@ public class TemanASNRDiklatFragment extends Fragment {
      */
     private void loaderShow() {
         for (ShimmerFrameLayout shimmer : shimmers()) {
-            shimmer.startShimmer();
+            shimmer.showShimmer(true);
         }
         mShimmer.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
         tx_kebutuhan_kosong.setVisibility(View.GONE);
     }
 
+    /**
+     * Hides the shimmer, whose mask otherwise stays over the figures once stopped.
+     */
     private void loaderHide() {
         for (ShimmerFrameLayout shimmer : shimmers()) {
-            shimmer.stopShimmer();
+            shimmer.hideShimmer();
         }
         mShimmer.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(false);

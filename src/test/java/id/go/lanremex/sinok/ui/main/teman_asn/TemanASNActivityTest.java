@@ -3,6 +3,7 @@ package id.go.lanremex.sinok.ui.main.teman_asn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 
 import id.go.lanremex.sinok.R;
@@ -28,6 +30,7 @@ import id.go.lanremex.sinok.ui.main.teman_asn.rdiklat.TemanASNRDiklatDetailActiv
 import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogMaintenanceTemanASN;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogViewFileSIASNV2;
+import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -188,6 +191,7 @@ public class TemanASNActivityTest extends ServerTest {
         bangkom.findViewById(R.id.btn_cari).performClick();
         waitFor(() -> text(bangkom, R.id.tx_pel_jml_jp).equals(jmlJp));
         assertEquals(View.GONE, bangkom.findViewById(R.id.mShimmer).getVisibility());
+        assertFalse(((ShimmerFrameLayout) bangkom.findViewById(R.id.tx_pel_jml_jp_shimmer)).isShimmerVisible());
     }
 
     @Test
@@ -203,7 +207,9 @@ public class TemanASNActivityTest extends ServerTest {
 
         RecyclerView rv = tab(a, 0).findViewById(R.id.recyclerView);
         assertEquals(View.GONE, bound(rv, 1).findViewById(R.id.chip_file).getVisibility());
-        ((ViewGroup) bound(rv, 0).findViewById(R.id.chip_file)).getChildAt(0).performClick();
+        Chip chip = (Chip) ((ViewGroup) bound(rv, 0).findViewById(R.id.chip_file)).getChildAt(0);
+        assertNotEquals(chip.getCurrentTextColor(), chip.getChipBackgroundColor().getDefaultColor());
+        chip.performClick();
 
         FragmentManager fm = a.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager();
         waitFor(() -> find(fm, DialogViewFileSIASNV2.class) != null);

@@ -31,6 +31,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 
 /**
  * Five-page intro pager. The selected page decides which indicator dot is highlighted and which of
@@ -74,6 +75,11 @@ public class IntroActivity extends AppCompatActivity implements ViewPager.OnPage
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // With a stored session, sign-in applies the stored theme and goes straight on to the main screen.
+        if (new SharePreferenceKepegawaian(this).isLogin()) {
+            OnClick_btn_mulai();
+            return;
+        }
         setContentView(R.layout.activity_intro);
         ButterKnife.bind(this);
 

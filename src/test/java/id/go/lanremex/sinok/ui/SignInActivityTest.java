@@ -51,8 +51,10 @@ public class SignInActivityTest extends ServerTest {
         assertEquals("Budi Santoso, S.Kom.", pref.getUserDetails().get("nama"));
         assertEquals("budi.santoso@tegalkota.example", pref.getUserDetails().get("email"));
 
-        // A saved session goes straight on to the main screen.
-        SignInActivity again = launch(SignInActivity.class, null);
+        // The next start, with the session saved, goes straight on to the main screen.
+        IntroActivity start = launch(IntroActivity.class, null);
+        assertTrue(start.isFinishing());
+        SignInActivity again = launch(SignInActivity.class, shadowOf(start).getNextStartedActivity());
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -52,20 +55,37 @@ public class PengaturanFragmentTest extends ServerTest {
         return find(fm, type);
     }
 
+    private void tema(FragmentManager fm, int pilihan) throws Exception {
+        main.findViewById(R.id.card_tema).performClick();
+        DialogSettingTema tema = dialog(fm, DialogSettingTema.class);
+        ((RadioButton) tema.getView().findViewById(pilihan)).setChecked(true);
+        tema.getView().findViewById(R.id.btn_ok).performClick();
+    }
+
+    /** Night: dark background and cards with light text; day: the other way round. */
+    private static void assertTema(Activity a, boolean malam) {
+        TypedValue bg = new TypedValue();
+        a.getTheme().resolveAttribute(android.R.attr.colorBackground, bg, true);
+        assertEquals(malam, Color.luminance(bg.data) < 0.5f);
+        assertEquals(malam, Color.luminance(a.getColor(R.color.bg_cardView)) < 0.5f);
+        assertEquals(malam, Color.luminance(a.getColor(R.color.text_black)) > 0.5f);
+    }
+
     @Test
     public void themeIsStoredAndApplied() throws Exception {
         FragmentManager fm = pengaturan();
         assertEquals("Menyesuaikan sistem", text(main.getWindow().getDecorView(), R.id.tv_tema));
-        main.findViewById(R.id.card_tema).performClick();
-        DialogSettingTema tema = dialog(fm, DialogSettingTema.class);
-        ((RadioButton) tema.getView().findViewById(R.id.rad_dark)).setChecked(true);
-        tema.getView().findViewById(R.id.btn_ok).performClick();
+        tema(fm, R.id.rad_dark);
 
         assertEquals("Malam", text(main.getWindow().getDecorView(), R.id.tv_tema));
         assertEquals("2", pref.getUserDetails().get("0"));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // The screen is recreated in the new mode.
         shadowOf(Looper.getMainLooper()).idle();
+        assertTema(launch(MainActivity.class, null), true);
+        tema(pengaturan(), R.id.rad_light);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTema(launch(MainActivity.class, null), false);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package id.go.lanremex.sinok.ui.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -39,6 +40,12 @@ public class AlatTest extends ServerTest {
         home.findViewById(R.id.card_alat).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        // Its last option lies above the bottom bar.
+        View viewPdf = home.findViewById(R.id.card_alat_view_pdf);
+        int[] opsi = new int[2], bar = new int[2];
+        viewPdf.getLocationInWindow(opsi);
+        main.findViewById(R.id.bottomAppBar).getLocationInWindow(bar);
+        assertTrue(opsi[1] + viewPdf.getHeight() <= bar[1]);
         home.findViewById(R.id.card_alat_scane_pdf).performClick();
         ShadowActivity shadow = shadowOf(main);
         Intent scan = shadow.getNextStartedActivity();

@@ -5,7 +5,8 @@ import java.io.IOException;
 /**
  * Part of the stand-in for the SiNOK back-ends (see StubServer):
  * Files under {@code /doc/}: leave attachments {@code /doc/cuti/<file>} and decisions {@code /doc/sk_cuti/<file>}
- * (downloadCutiBerkas / downloadSKCutiBerkas, absolute @Url GETs), profile photos {@code /doc/foto/<file>}.
+ * (downloadCutiBerkas / downloadSKCutiBerkas, absolute @Url GETs), profile photos {@code /doc/foto/<file>}, the info
+ * banners that push messages name {@code /doc/sinok_info_banner/<file>} (sample placeholders: apel, rapat, libur .png).
  * Streams {@code data/doc/<path>} with its Content-Length; 404 when absent.
  */
 public final class DocRoutes implements Routes {

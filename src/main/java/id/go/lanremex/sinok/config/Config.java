@@ -110,7 +110,7 @@ public class Config {
 
     /**
      * With the system property sinok.server set (e.g. http://127.0.0.1:8099), every request keeps
-     * its path but goes to that scheme, host and port.
+     * its path but goes to that scheme, host and port (see url).
      */
     private static OkHttpClient.Builder client() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
@@ -119,14 +119,21 @@ public class Config {
                 .writeTimeout(60, TimeUnit.SECONDS);
         String server = System.getProperty("sinok.server");
         if (server != null && !server.isEmpty()) {
-            HttpUrl target = HttpUrl.get(server);
-            builder.addInterceptor(chain -> {
-                HttpUrl url = chain.request().url().newBuilder()
-                        .scheme(target.scheme()).host(target.host()).port(target.port()).build();
-                return chain.proceed(chain.request().newBuilder().url(url).build());
-            });
+            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(url(chain.request().url().toString())).build()));
         }
         return builder;
+    }
+
+    /**
+     * The URL as the clients send it: with sinok.server set, its scheme, host and port take the place of the URL's own,
+     * so images that other loaders fetch from the app's hosts come from there too.
+     */
+    public static String url(String url) {
+        String server = System.getProperty("sinok.server");
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (server == null || server.isEmpty() || parsed == null) return url;
+        HttpUrl target = HttpUrl.get(server);
+        return parsed.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build().toString();
     }
 
     /**

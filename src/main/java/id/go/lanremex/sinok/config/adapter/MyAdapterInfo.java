@@ -143,8 +143,9 @@ public class MyAdapterInfo extends RecyclerView.Adapter<MyAdapterInfo.ViewHolder
         // image names are separated by ':'
         String[] file_split = item.img.split(":");
         Log.d("CATATAN", "IMG " + file_split.length);
-        // One slide is added per name. String.split drops trailing empty parts, so "a.jpg:b.jpg:"
-        // gives two slides.
+        // One slide is added per name, in place of a reused card's slides. String.split drops trailing
+        // empty parts, so "a.jpg:b.jpg:" gives two slides.
+        holder.sliderLayout.removeAllSliders();
         for (int i = 0; i < file_split.length; i++) {
             TextSliderView textSliderView = new TextSliderView(context);
             textSliderView.image("https://portal.example/doc/sinok_info_banner/" + file_split[i]).setScaleType(BaseSliderView.ScaleType.CenterInside);
@@ -164,8 +165,8 @@ public class MyAdapterInfo extends RecyclerView.Adapter<MyAdapterInfo.ViewHolder
             holder.custom_indicator.setVisibility(View.GONE);
         }
 
-        // Status "0" hides the label. Any other value leaves its visibility as it was.
-        if (item.status.equals("0")) holder.tv_status.setVisibility(View.GONE);
+        // Status "0" hides the label; any other value shows it.
+        holder.tv_status.setVisibility(item.status.equals("0") ? View.GONE : View.VISIBLE);
     }
 
     @Override

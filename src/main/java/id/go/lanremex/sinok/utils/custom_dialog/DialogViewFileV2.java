@@ -192,7 +192,7 @@ public class DialogViewFileV2 extends DialogFragment {
             recyclerViewPdf.setVisibility(View.GONE);
             photoView.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(urlFile + fileName)
+                    .load(Config.url(urlFile + fileName))
                     .error(R.mipmap.icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(0.5f)

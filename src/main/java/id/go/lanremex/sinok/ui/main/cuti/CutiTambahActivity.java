@@ -72,7 +72,7 @@ public class CutiTambahActivity extends AppCompatActivity {
             dialog.show(getSupportFragmentManager(), null);
         });
         binding.btnFileCari.setOnClickListener(v -> pilihFile());
-        binding.btnFileLihat.setOnClickListener(v -> startActivity(new Intent(this, PreviewActivity.class).putExtra("file_name", filePdf)));
+        binding.btnFileLihat.setOnClickListener(v -> startActivity(new Intent(this, PreviewActivity.class).putExtra("file_name", filePdf).putExtra("simple", true)));
         binding.btnSimpan.setOnClickListener(v -> simpan());
         binding.spKategori.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

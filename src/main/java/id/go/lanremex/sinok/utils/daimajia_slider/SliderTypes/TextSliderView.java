@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.daimajia.slider.library.R;
 
+import id.go.lanremex.sinok.config.Config;
+
 /**
  * The library's image slide with a description strip, whose strip colour can be set; 0 makes it
  * transparent.
@@ -14,6 +16,14 @@ public class TextSliderView extends com.daimajia.slider.library.SliderTypes.Text
 
     public TextSliderView(Context context) {
         super(context);
+    }
+
+    /**
+     * The slider's own image loader fetches from the URL as Config's clients would.
+     */
+    @Override
+    public com.daimajia.slider.library.SliderTypes.BaseSliderView image(String url) {
+        return super.image(Config.url(url));
     }
 
     public TextSliderView background_description(int color) {

@@ -90,6 +90,7 @@ public class CutiTambahActivityTest extends ServerTest {
         Intent preview = shadowOf(a).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(file.getPath(), preview.getStringExtra("file_name"));
+        assertTrue(preview.getBooleanExtra("simple", false));
 
         a.findViewById(R.id.btn_simpan).performClick();
         assertEquals("Ajuan Cuti Tahunan selama 5 hari kerja berhasil dikirim", alert(a.getSupportFragmentManager()));

@@ -9,33 +9,37 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.ImageView;
+
+import android.support.v4.view.PagerAdapter;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import id.go.lanremex.sinok.R;
+import id.go.lanremex.sinok.config.adapter.MyAdapterInfo;
 import id.go.lanremex.sinok.config.db.DatabaseHandler;
+import id.go.lanremex.sinok.data.model.InfoModel;
+import id.go.lanremex.sinok.ui.ServerTest;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogKonfirmasi;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class InfoActivityTest {
+public class InfoActivityTest extends ServerTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -49,13 +53,13 @@ public class InfoActivityTest {
     }
 
     @Test
-    public void listOpensDetailMarksReadAndDeletesAll() {
+    public void listOpensDetailMarksReadAndDeletesAll() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         PackageInfo gms = new PackageInfo();
         gms.packageName = "com.google.android.gms";
         shadowOf(app.getPackageManager()).installPackage(gms);
         DatabaseHandler db = new DatabaseHandler(app);
-        db.insertTbInfoBanner("Apel Pagi", "Apel di halaman balai kota", "apel.jpg", "16:9", "https://portal.example/apel", "2024-01-05 07:00:00");
+        db.insertTbInfoBanner("Apel Pagi", "Apel di halaman balai kota", "apel.png", "16:9", "https://portal.example/apel", "2024-01-05 07:00:00");
 
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).setup().get();
         idle();
@@ -65,6 +69,12 @@ public class InfoActivityTest {
         assertEquals("Apel Pagi", text(list.getChildAt(0), R.id.tv_judul));
         assertEquals("05 Januari 2024", text(list.getChildAt(0), R.id.tv_tgl));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
+        // The banner that the message names comes from the server, once the slide has its size.
+        ImageView banner = list.getChildAt(0).findViewById(com.daimajia.slider.library.R.id.daimajia_slider_image);
+        waitFor(() -> {
+            idle();
+            return banner.getDrawable() != null;
+        });
 
         list.getChildAt(0).findViewById(R.id.cardView).performClick();
         idle();
@@ -89,5 +99,22 @@ public class InfoActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ln_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fab_delete).getVisibility());
         assertEquals(0, db.getTbInfoBanner().size());
+    }
+
+    @Test
+    public void aReusedCardShowsOnlyItsOwnSlidesAndReadState() {
+        InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).setup().get();
+        MyAdapterInfo adapter = new MyAdapterInfo(activity);
+        adapter.setData(Arrays.asList(new InfoModel(1, "Apel", "", "apel.png:rapat.png:libur.png", "16:9", "", "2024-01-05 07:00:00", "1"),
+                new InfoModel(2, "Rapat", "", "rapat.png", "16:9", "", "2024-01-06 07:00:00", "0")));
+        RecyclerView parent = new RecyclerView(activity);
+        parent.setLayoutManager(new LinearLayoutManager(activity));
+        MyAdapterInfo.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        for (int position : new int[]{0, 1, 0}) {
+            adapter.onBindViewHolder(holder, position);
+            Object slides = ReflectionHelpers.callInstanceMethod(holder.itemView.findViewById(R.id.sliderLayout), "getRealAdapter");
+            assertEquals(position == 0 ? 3 : 1, ((PagerAdapter) slides).getCount());
+            assertEquals(position == 0 ? View.VISIBLE : View.GONE, holder.itemView.findViewById(R.id.tv_status).getVisibility());
+        }
     }
 }

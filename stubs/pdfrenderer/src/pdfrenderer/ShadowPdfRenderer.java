@@ -1,4 +1,4 @@
-package id.go.lanremex.sinok.ui.other.preview;
+package pdfrenderer;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
@@ -14,6 +15,7 @@ import com.tom_roush.pdfbox.rendering.PDFRenderer;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
@@ -22,8 +24,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * Stands in, for the tests, for the device's android.graphics.pdf.PdfRenderer, whose native PDF
- * engine the Robolectric host lacks: pages are read and drawn with PDFBox.
+ * Stands in for the device's android.graphics.pdf.PdfRenderer, whose native PDF engine the Robolectric host lacks:
+ * pages are read and drawn with PDFBox. robolectric.properties switches it on for every run of the app on this host.
  */
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
@@ -33,6 +35,7 @@ public class ShadowPdfRenderer {
 
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
         document = PDDocument.load(new FileInputStream(input.getFileDescriptor()));
     }
 

@@ -140,8 +140,9 @@ public class Home2Fragment extends Fragment {
                 .into(imv_foto);
         // Padded once the bottom navigation has its height, so the last card and the tools sheet stay above it.
         ln_root.post(() -> {
-            ln_root.setPadding(0, 0, 0, mainActivity.getHeghtNavBottom() + (int) Config.dpTOpx(30));
-            binding.bottomSheet.setPadding(0, 0, 0, mainActivity.getHeghtNavBottom() + (int) Config.dpTOpx(30));
+            int bawah = mainActivity.getHeghtNavBottom() + (int) Config.dpTOpx(30);
+            ln_root.setPadding(0, 0, 0, bawah);
+            binding.bottomSheet.setPadding(0, 0, 0, bawah);
         });
 
         swipeRefresh.setColorSchemeResources(R.color.red_700, R.color.blue_700, R.color.gray_700);

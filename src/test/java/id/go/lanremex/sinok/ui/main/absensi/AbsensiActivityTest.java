@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -108,8 +110,10 @@ public class AbsensiActivityTest extends ServerTest {
         nav.setSelectedItemId(menuId);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment top = c.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        // Tabs are stacked: the one on top hides those below and takes their touches.
-        assertTrue(top.requireView().getBackground().getAlpha() == 255 && top.requireView().isClickable());
+        // Tabs are stacked: the one on top hides those below and takes their touches, even while its list refreshes.
+        View v = top.requireView();
+        if (v instanceof SwipeRefreshLayout) ((SwipeRefreshLayout) v).setRefreshing(true);
+        assertTrue(v.getBackground().getAlpha() == 255 && v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)));
         return top;
     }
 

@@ -143,9 +143,9 @@ public class MyAdapterInfo extends RecyclerView.Adapter<MyAdapterInfo.ViewHolder
         // image names are separated by ':'
         String[] file_split = item.img.split(":");
         Log.d("CATATAN", "IMG " + file_split.length);
-        // One slide is added per name, in place of a reused card's slides. String.split drops trailing
-        // empty parts, so "a.jpg:b.jpg:" gives two slides.
-        holder.sliderLayout.removeAllSliders();
+        // One slide is added per name. String.split drops trailing empty parts, so "a.jpg:b.jpg:"
+        // gives two slides. The slider keeps its page views, so a card is never handed to another message.
+        holder.setIsRecyclable(false);
         for (int i = 0; i < file_split.length; i++) {
             TextSliderView textSliderView = new TextSliderView(context);
             textSliderView.image("https://portal.example/doc/sinok_info_banner/" + file_split[i]).setScaleType(BaseSliderView.ScaleType.CenterInside);

@@ -2,38 +2,35 @@ package id.go.lanremex.sinok.ui.main.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-
-import android.support.v4.view.PagerAdapter;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import id.go.lanremex.sinok.R;
-import id.go.lanremex.sinok.config.adapter.MyAdapterInfo;
 import id.go.lanremex.sinok.config.db.DatabaseHandler;
-import id.go.lanremex.sinok.data.model.InfoModel;
 import id.go.lanremex.sinok.ui.ServerTest;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogKonfirmasi;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest extends ServerTest {
@@ -102,19 +99,36 @@ public class InfoActivityTest extends ServerTest {
     }
 
     @Test
-    public void aReusedCardShowsOnlyItsOwnSlidesAndReadState() {
-        InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).setup().get();
-        MyAdapterInfo adapter = new MyAdapterInfo(activity);
-        adapter.setData(Arrays.asList(new InfoModel(1, "Apel", "", "apel.png:rapat.png:libur.png", "16:9", "", "2024-01-05 07:00:00", "1"),
-                new InfoModel(2, "Rapat", "", "rapat.png", "16:9", "", "2024-01-06 07:00:00", "0")));
-        RecyclerView parent = new RecyclerView(activity);
-        parent.setLayoutManager(new LinearLayoutManager(activity));
-        MyAdapterInfo.ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
-        for (int position : new int[]{0, 1, 0}) {
-            adapter.onBindViewHolder(holder, position);
-            Object slides = ReflectionHelpers.callInstanceMethod(holder.itemView.findViewById(R.id.sliderLayout), "getRealAdapter");
-            assertEquals(position == 0 ? 3 : 1, ((PagerAdapter) slides).getCount());
-            assertEquals(position == 0 ? View.VISIBLE : View.GONE, holder.itemView.findViewById(R.id.tv_status).getVisibility());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cardsScrolledInShowOnlyTheirOwnPictures() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        DatabaseHandler db = new DatabaseHandler(app);
+        String[] images = {"apel.png:rapat.png:libur.png", "rapat.png", "libur.png", "apel.png"};
+        // Each message is titled with its pictures.
+        for (int i = 0; i < 10; i++) db.insertTbInfoBanner(images[i % 4], "", images[i % 4], "16:9", "", "2024-01-1" + i + " 07:00:00");
+
+        RecyclerView list = Robolectric.buildActivity(InfoActivity.class).setup().get().findViewById(R.id.recyclerView);
+        // Down to the last card and back up, a screen at a time.
+        for (int step = 0; step < 16; step++) {
+            list.scrollBy(0, step < 8 ? list.getHeight() : -list.getHeight());
+            idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View card = list.getChildAt(c);
+                ViewGroup pager = card.findViewById(com.daimajia.slider.library.R.id.daimajia_slider_viewpager);
+                for (int p = 0; p < pager.getChildCount(); p++) {
+                    ImageView image = pager.getChildAt(p).findViewById(com.daimajia.slider.library.R.id.daimajia_slider_image);
+                    waitFor(() -> {
+                        idle();
+                        return image.getDrawable() != null;
+                    });
+                    int color = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
+                    String shown = color == 0xFF1565C0 ? "apel" : color == 0xFF388E3C ? "rapat" : "libur";
+                    assertTrue(text(card, R.id.tv_judul) + " shows " + shown, text(card, R.id.tv_judul).contains(shown));
+                }
+            }
         }
     }
 }

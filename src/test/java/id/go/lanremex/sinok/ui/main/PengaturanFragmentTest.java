@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.button.MaterialButton;
 
 import id.go.lanremex.sinok.R;
 import id.go.lanremex.sinok.config.Config;
@@ -69,6 +70,8 @@ public class PengaturanFragmentTest extends ServerTest {
         assertEquals(malam, Color.luminance(bg.data) < 0.5f);
         assertEquals(malam, Color.luminance(a.getColor(R.color.bg_cardView)) < 0.5f);
         assertEquals(malam, Color.luminance(a.getColor(R.color.text_black)) > 0.5f);
+        // Filled buttons keep white labels in both.
+        assertEquals(Color.WHITE, new MaterialButton(a).getCurrentTextColor());
     }
 
     @Test

@@ -39,6 +39,23 @@ public class InfoActivityTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Play services are installed, and the messages' database is returned. */
+    private static DatabaseHandler withPlayServices() {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        return new DatabaseHandler(app);
+    }
+
+    /** Waits until the slide's picture has come from the server. */
+    private static void loaded(ImageView image) throws InterruptedException {
+        waitFor(() -> {
+            idle();
+            return image.getDrawable() != null;
+        });
+    }
+
     @Test
     public void withoutPlayServicesOnlyTheNoticeShows() {
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).setup().get();
@@ -51,11 +68,7 @@ public class InfoActivityTest extends ServerTest {
 
     @Test
     public void listOpensDetailMarksReadAndDeletesAll() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        shadowOf(app.getPackageManager()).installPackage(gms);
-        DatabaseHandler db = new DatabaseHandler(app);
+        DatabaseHandler db = withPlayServices();
         db.insertTbInfoBanner("Apel Pagi", "Apel di halaman balai kota", "apel.png", "16:9", "https://portal.example/apel", "2024-01-05 07:00:00");
 
         InfoActivity activity = Robolectric.buildActivity(InfoActivity.class).setup().get();
@@ -68,10 +81,7 @@ public class InfoActivityTest extends ServerTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_status).getVisibility());
         // The banner that the message names comes from the server, once the slide has its size.
         ImageView banner = list.getChildAt(0).findViewById(com.daimajia.slider.library.R.id.daimajia_slider_image);
-        waitFor(() -> {
-            idle();
-            return banner.getDrawable() != null;
-        });
+        loaded(banner);
 
         list.getChildAt(0).findViewById(R.id.cardView).performClick();
         idle();
@@ -101,11 +111,7 @@ public class InfoActivityTest extends ServerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardsScrolledInShowOnlyTheirOwnPictures() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        PackageInfo gms = new PackageInfo();
-        gms.packageName = "com.google.android.gms";
-        shadowOf(app.getPackageManager()).installPackage(gms);
-        DatabaseHandler db = new DatabaseHandler(app);
+        DatabaseHandler db = withPlayServices();
         String[] images = {"apel.png:rapat.png:libur.png", "rapat.png", "libur.png", "apel.png"};
         // Each message is titled with its pictures.
         for (int i = 0; i < 10; i++) db.insertTbInfoBanner(images[i % 4], "", images[i % 4], "16:9", "", "2024-01-1" + i + " 07:00:00");
@@ -120,10 +126,7 @@ public class InfoActivityTest extends ServerTest {
                 ViewGroup pager = card.findViewById(com.daimajia.slider.library.R.id.daimajia_slider_viewpager);
                 for (int p = 0; p < pager.getChildCount(); p++) {
                     ImageView image = pager.getChildAt(p).findViewById(com.daimajia.slider.library.R.id.daimajia_slider_image);
-                    waitFor(() -> {
-                        idle();
-                        return image.getDrawable() != null;
-                    });
+                    loaded(image);
                     int color = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
                     String shown = color == 0xFF1565C0 ? "apel" : color == 0xFF388E3C ? "rapat" : "libur";
                     assertTrue(text(card, R.id.tv_judul) + " shows " + shown, text(card, R.id.tv_judul).contains(shown));

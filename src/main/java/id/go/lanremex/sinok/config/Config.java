@@ -1,6 +1,5 @@
 package id.go.lanremex.sinok.config;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -11,8 +10,6 @@ import android.os.Looper;
 import android.text.format.Formatter;
 
 import java.io.File;
-import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -20,10 +17,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -71,35 +64,10 @@ public class Config {
     }
 
     /**
-     * Like getRetrofit, but trusts every certificate and host name.
+     * The Teman ASN calls use this name; their client is getRetrofit's, which checks certificates and host names.
      */
     public static Retrofit getRetrofitUnsafe(String baseUrl) {
-        try {
-            X509TrustManager trustAll = new X509TrustManager() {
-                @SuppressLint("TrustAllX509TrustManager")
-                @Override
-                public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @SuppressLint("TrustAllX509TrustManager")
-                @Override
-                public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                }
-
-                @Override
-                public X509Certificate[] getAcceptedIssuers() {
-                    return new X509Certificate[0];
-                }
-            };
-            SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{trustAll}, new SecureRandom());
-            OkHttpClient.Builder builder = client();
-            builder.sslSocketFactory(sslContext.getSocketFactory(), trustAll);
-            builder.hostnameVerifier((hostname, session) -> true);
-            return build(baseUrl, builder);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return getRetrofit(baseUrl);
     }
 
     private static Retrofit build(String baseUrl, OkHttpClient.Builder builder) {

@@ -1,6 +1,7 @@
 package id.go.lanremex.sinok.config.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,10 +40,12 @@ public class MyAdapterFileSearch extends RecyclerView.Adapter<MyAdapterFileSearc
         TextView tv_date;
         @BindView(R.id.imv)
         ImageView imv;
+        Drawable defaultIcon;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultIcon = imv.getDrawable();
         }
 
         /**
@@ -82,9 +85,11 @@ public class MyAdapterFileSearch extends RecyclerView.Adapter<MyAdapterFileSearc
         holder.tv_size.setText(Config.setSize(context, itemFiles.get(position).getSize()));
         holder.tv_date.setText(Config.setDateLastModified(itemFiles.get(position).getDate()));
         // The check is exact and case-sensitive. Only an extension equal to ".pdf" sets the PDF
-        // icon, and the image view is left unchanged for anything else.
+        // icon, and anything else gets the layout's original icon back.
         if (itemFiles.get(position).getExt().equals(".pdf")) {
             holder.imv.setImageDrawable(VectorDrawableCompat.create(context.getResources(), R.drawable.ic_round_picture_as_pdf_24, null));
+        } else {
+            holder.imv.setImageDrawable(holder.defaultIcon);
         }
     }
 

@@ -52,8 +52,12 @@ public class MyAdapterFileSearch2 extends RecyclerView.Adapter<MyAdapterFileSear
             if (mItemClickListener != null) {
                 // The path passed on is java.io.File's normalized form, for example "/a//b/"
                 // becomes "/a/b", so it can differ from the stored string.
-                File file = new File(pdffiles.get(getAdapterPosition()));
-                mItemClickListener.onItemClick(getAdapterPosition(), file.getPath());
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                File file = new File(pdffiles.get(pos));
+                mItemClickListener.onItemClick(pos, file.getPath());
             }
         }
     }

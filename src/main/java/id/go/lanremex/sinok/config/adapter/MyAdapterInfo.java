@@ -70,7 +70,7 @@ public class MyAdapterInfo extends RecyclerView.Adapter<MyAdapterInfo.ViewHolder
          */
         @OnClick(R.id.cardView)
         void OnClick_cardview() {
-            if (mItemClickListener != null) {
+            if (mItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mItemClickListener.onItemClick(view, list.get(getAdapterPosition()).id);
             }
         }
@@ -95,6 +95,7 @@ public class MyAdapterInfo extends RecyclerView.Adapter<MyAdapterInfo.ViewHolder
     public void setData(List<InfoModel> list) {
         this.list.clear();
         this.list.addAll(list);
+        total = this.list.size();
         notifyDataSetChanged();
     }
 

@@ -2,6 +2,7 @@ package id.go.lanremex.sinok.config.adapter.cuti;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ public class MyAdapterCutiTTE extends RecyclerView.Adapter<MyAdapterCutiTTE.View
     private ArrayList<ItemCuti> itemCutis;
     private Context context;
     private int total;
+    private SparseBooleanArray checkedItems = new SparseBooleanArray();
 
     /**
      * total is kept apart from the list size and decides which position gets the last-item
@@ -118,9 +120,12 @@ public class MyAdapterCutiTTE extends RecyclerView.Adapter<MyAdapterCutiTTE.View
 
 
         // The selection checkbox is only offered for unsigned items that require TTE
+        holder.ck_cuti.setChecked(checkedItems.get(position));
         if (itemCutis.get(position).getTte().equals("1")){
             if (itemCutis.get(position).getTte_status().equals("0")){
                 holder.ln_ck_tte.setVisibility(View.VISIBLE);
+            }else{
+                holder.ln_ck_tte.setVisibility(View.GONE);
             }
 
         }else{
@@ -202,6 +207,7 @@ public class MyAdapterCutiTTE extends RecyclerView.Adapter<MyAdapterCutiTTE.View
          */
         @OnClick(R.id.ck_cuti)
         void OnClick_ck_cuti(){
+            checkedItems.put(getAdapterPosition(), ck_cuti.isChecked());
             if (mItemClickListener != null) {
                 if (ck_cuti.isChecked()) {
                     mItemClickListener.onItemClick(true, getAdapterPosition());

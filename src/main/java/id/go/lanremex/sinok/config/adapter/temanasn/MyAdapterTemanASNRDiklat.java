@@ -104,8 +104,7 @@ public class MyAdapterTemanASNRDiklat extends RecyclerView.Adapter<MyAdapterTema
                 String nama = null;
                 String id = null;
                 // dok_uri and slug are read only so that a missing key throws. A missing key among
-                // the four becomes a RuntimeException thrown from bind, and no chip is added for
-                // that card.
+                // the four is caught here, and no chip is added for that card.
                 try {
                     nama = listFile.getString("dok_nama");
                     listFile.getString("dok_uri");
@@ -135,7 +134,7 @@ public class MyAdapterTemanASNRDiklat extends RecyclerView.Adapter<MyAdapterTema
                     viewHolder.chip_file.addView(newChip);
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

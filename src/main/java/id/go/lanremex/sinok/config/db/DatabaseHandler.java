@@ -124,6 +124,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list.add(user);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return list;
     }

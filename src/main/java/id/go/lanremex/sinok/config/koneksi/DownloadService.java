@@ -63,6 +63,9 @@ public class DownloadService extends IntentService {
 
         try {
             Response response = request.execute();
+            if (response.body() == null) {
+                throw new IOException("Gagal mengunduh file: " + response.code());
+            }
             downloadFile((ResponseBody) (response.body()));
         } catch (IOException e) {
             e.printStackTrace();
@@ -90,44 +93,53 @@ public class DownloadService extends IntentService {
         if(!outputDir.exists()){
             outputDir.mkdirs();
         }
-        OutputStream output = new FileOutputStream(outputFile);
-        long total = 0;
-        long startTime = System.currentTimeMillis();
-        int timeCount = 1;
-        while ((count = bis.read(data)) != -1) {
+        OutputStream output = null;
+        try {
+            output = new FileOutputStream(outputFile);
+            long total = 0;
+            long startTime = System.currentTimeMillis();
+            int timeCount = 1;
+            while ((count = bis.read(data)) != -1) {
 
-            total += count;
-            // Sizes are reported in whole megabytes, truncated. For example, 5,767,168 bytes gives
-            // 5.
-            totalFileSize = (int) (fileSize / (Math.pow(1024, 2)));
-            double current = Math.round(total / (Math.pow(1024, 2)));
+                total += count;
+                // Sizes are reported in whole megabytes, truncated. For example, 5,767,168 bytes gives
+                // 5.
+                totalFileSize = (int) (fileSize / (Math.pow(1024, 2)));
+                double current = Math.round(total / (Math.pow(1024, 2)));
 
-            // Percentage uses long arithmetic. For example, 2,097,152 of 8,388,608 bytes gives 25.
-            int progress = (int) ((total * 100) / fileSize);
+                // Percentage uses long arithmetic. For example, 2,097,152 of 8,388,608 bytes gives 25.
+                int progress = (int) ((total * 100) / fileSize);
 
-            long currentTime = System.currentTimeMillis() - startTime;
+                long currentTime = System.currentTimeMillis() - startTime;
 
-            Download download = new Download();
-            download.setTotalFileSize(totalFileSize);
+                Download download = new Download();
+                download.setTotalFileSize(totalFileSize);
 
-            // report progress at most once per second
-            if (currentTime > 1000 * timeCount) {
+                // report progress at most once per second
+                if (currentTime > 1000 * timeCount) {
 
-                download.setCurrentFileSize((int) current);
-                download.setProgress(progress);
-                sendNotification(download);
-                // Moves the threshold to the next full second, so a later chunk can send the next
-                // report.
-                timeCount++;
+                    download.setCurrentFileSize((int) current);
+                    download.setProgress(progress);
+                    sendNotification(download);
+                    // Moves the threshold to the next full second, so a later chunk can send the next
+                    // report.
+                    timeCount++;
+                }
+
+                output.write(data, 0, count);
             }
-
-            output.write(data, 0, count);
+            // The final broadcast sets only the progress, to 100.
+            onDownloadComplete();
+            output.flush();
+        } finally {
+            try {
+                if (output != null) {
+                    output.close();
+                }
+            } finally {
+                bis.close();
+            }
         }
-        // The final broadcast sets only the progress, to 100.
-        onDownloadComplete();
-        output.flush();
-        output.close();
-        bis.close();
 
     }
 

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,12 @@ public class CutiDetailActivityTest extends ServerTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "SiNOK Kota Tegal/sk_cuti_198503152010011001_1.pdf");
         waitFor(() -> text(dialog.requireView(), R.id.tv_progress).equals("File Unduh Selesai"));
         assertTrue(Arrays.equals(sk, Files.readAllBytes(saved.toPath())));
+
+        // A letter the server does not have is reported, and the service goes on.
+        Intent missing = new Intent(service).putExtra("nama_file", "sk_cuti_198503152010011001_9.pdf");
+        Robolectric.buildService(DownloadService.class, missing).create().startCommand(0, 2);
+        waitFor(() -> "Tidak dapat mengunduh file".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(saved.getParentFile(), "sk_cuti_198503152010011001_9.pdf").exists());
 
         // Once closed, the viewer no longer hears later downloads.
         dialog.dismiss();

@@ -78,13 +78,17 @@ public class FaqActivity extends AppCompatActivity {
             @Override
             public void onSuccess(JSONObject object) {
                 try {
-                    itemFaqs.clear();
-                    jawaban.clear();
+                    ArrayList<ItemFaq> newFaqs = new ArrayList<>();
+                    ArrayList<String> newJawaban = new ArrayList<>();
                     JSONArray data = object.getJSONArray("data");
                     for (int i = 0; i < data.length(); i++) {
-                        itemFaqs.add(new ItemFaq(data.getJSONObject(i).getString("title")));
-                        jawaban.add(data.getJSONObject(i).getString("deskripsi"));
+                        newFaqs.add(new ItemFaq(data.getJSONObject(i).getString("title")));
+                        newJawaban.add(data.getJSONObject(i).getString("deskripsi"));
                     }
+                    itemFaqs.clear();
+                    itemFaqs.addAll(newFaqs);
+                    jawaban.clear();
+                    jawaban.addAll(newJawaban);
                     MyAdapterFaq adapter = new MyAdapterFaq(itemFaqs, context, itemFaqs.size(), 0);
                     adapter.SetOnItemClickListener((view, pos) -> {
                         if (pos != RecyclerView.NO_POSITION) showJawaban(itemFaqs.get(pos).getTitle(), jawaban.get(pos));

@@ -67,7 +67,7 @@ public class FingerLokasi implements LocationListener {
     private LocationManager locationManager;
     private JSONArray lokasi;
     private Location location;
-    private boolean fake, diminta;
+    private boolean fake, diminta, memuat;
     private String nip, uuidFirebase;
 
     /**
@@ -132,7 +132,8 @@ public class FingerLokasi implements LocationListener {
         if (!aktif) {
             dialog("DANGER", fragment.getString(R.string.alert), "Aktifkan lokasi (GPS) untuk melakukan presensi");
         }
-        if (lokasi == null) {
+        if (lokasi == null && !memuat) {
+            memuat = true;
             muat();
         }
     }
@@ -175,6 +176,7 @@ public class FingerLokasi implements LocationListener {
         ApiRequest.request(fragment.getContext(), api().absensi_lokasi(nip), null, new ApiListener() {
             @Override
             public void onSuccess(JSONObject object) {
+                memuat = false;
                 if (!fragment.isAdded()) {
                     return;
                 }
@@ -189,6 +191,7 @@ public class FingerLokasi implements LocationListener {
 
             @Override
             public void onError(String message) {
+                memuat = false;
                 if (!fragment.isAdded()) {
                     return;
                 }

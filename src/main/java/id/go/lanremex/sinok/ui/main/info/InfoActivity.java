@@ -62,8 +62,8 @@ public class InfoActivity extends AppCompatActivity {
         navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_info);
         // No top-level destinations are given, so every destination, including the start one, is
         // treated as having an Up button.
-        AppBarConfiguration configuration = new AppBarConfiguration.Builder().build();
-        NavigationUI.setupWithNavController(toolbar, navController, configuration);
+        appBarConfiguration = new AppBarConfiguration.Builder().build();
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration);
 
         // Replaces the navigation click handling installed by setupWithNavController, so the back
         // icon can also close the activity from the start destination.

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -55,6 +56,7 @@ public class InfoHomeFragment extends Fragment {
     LinearLayout ln_firebase;
 
     private Context context;
+    private Unbinder unbinder;
     private SharePreferenceKepegawaian sharePreferenceKepegawaian;
     private String nip;
     private View view;
@@ -82,7 +84,7 @@ public class InfoHomeFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         context = getContext();
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         this.view = view;
 
         sharePreferenceKepegawaian = new SharePreferenceKepegawaian(context);
@@ -155,6 +157,9 @@ public class InfoHomeFragment extends Fragment {
 
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> {
+                if (mShimmer == null) {
+                    return;
+                }
                 mShimmer.setVisibility(View.GONE);
                 mShimmer.stopShimmer();
                 setView();
@@ -202,7 +207,9 @@ public class InfoHomeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mShimmer.stopShimmer();
+        if (mShimmer != null) {
+            mShimmer.stopShimmer();
+        }
     }
 
     @Override
@@ -211,6 +218,10 @@ public class InfoHomeFragment extends Fragment {
         // Drops the binding after the view is destroyed so this fragment does not hold the old
         // view tree.
         binding = null;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 }

@@ -25,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -161,6 +162,10 @@ public class ProfilFotoActivity extends AppCompatActivity {
             manager.openCamera(cameraId, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
+                    if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) || cameraDevice != null) {
+                        camera.close();
+                        return;
+                    }
                     cameraDevice = camera;
                     mulaiPreview();
                 }

@@ -120,6 +120,9 @@ public class TemanASNRPendidikanFragment extends Fragment {
                 recyclerView.setVisibility(View.GONE);
                 ln_empty.setVisibility(View.VISIBLE);
               }
+            } else {
+              recyclerView.setVisibility(View.GONE);
+              ln_empty.setVisibility(View.VISIBLE);
             }
           } else {
             DialogAlertSuccErrInfo.newInstance("DANGER",

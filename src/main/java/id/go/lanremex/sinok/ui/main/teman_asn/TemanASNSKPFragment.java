@@ -119,6 +119,9 @@ public class TemanASNSKPFragment extends Fragment {
                 recyclerView.setVisibility(View.GONE);
                 ln_empty.setVisibility(View.VISIBLE);
               }
+            } else {
+              recyclerView.setVisibility(View.GONE);
+              ln_empty.setVisibility(View.VISIBLE);
             }
           } else {
             DialogAlertSuccErrInfo.newInstance("DANGER",

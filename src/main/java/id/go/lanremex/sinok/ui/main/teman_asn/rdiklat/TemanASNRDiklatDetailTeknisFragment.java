@@ -58,6 +58,7 @@ public class TemanASNRDiklatDetailTeknisFragment extends Fragment {
 
     private MyAdapterTemanASNRDiklat myAdapterTemanASNRDiklat;
     private ArrayList<ItemTemanAsnRDiklat> itemTemanAsnRDiklats = new ArrayList<>();
+    private Call<ResponseBody> dataCall;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -120,6 +121,8 @@ public class TemanASNRDiklatDetailTeknisFragment extends Fragment {
 
         UserAPIServices apiServices = Config.getRetrofit("https://pegawai.example/index.php/Api_sinok/").create(UserAPIServices.class);
         Call<ResponseBody> call = apiServices.teman_asn_getBangkomDiklat(body.build());
+        if (dataCall != null) dataCall.cancel();
+        dataCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -209,6 +212,7 @@ public class TemanASNRDiklatDetailTeknisFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
@@ -239,8 +243,10 @@ public class TemanASNRDiklatDetailTeknisFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Stops the animation while the fragment is not visible.
+        // Stops the animation and the pending load while the fragment is not visible; onResume
+        // loads again.
         mShimmer.stopShimmer();
+        if (dataCall != null) dataCall.cancel();
         super.onPause();
     }
 

@@ -142,6 +142,7 @@ public class FileSearchActivity extends AppCompatActivity {
                                 pdf = FileUtil.from(context, pdf_uri);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                return;
                             }
                             viewPDF(String.valueOf(pdf));
                         }

@@ -131,6 +131,7 @@ public class PdfFullAdapter extends RecyclerView.Adapter<PdfFullAdapter.ViewHold
 
         // A cached bitmap is reused as is, even if the view width has changed since it was
         // rendered.
+        holder.photoView.setTag(position);
         Bitmap cached = cache.get(position);
         if (cached != null) {
             holder.photoView.setImageBitmap(cached);
@@ -138,6 +139,7 @@ public class PdfFullAdapter extends RecyclerView.Adapter<PdfFullAdapter.ViewHold
         } else {
             // Render setelah view diukur agar lebar halaman sesuai
             holder.photoView.post(() -> {
+                if (!Integer.valueOf(position).equals(holder.photoView.getTag())) return;
                 int width = holder.photoView.getWidth();
                 Bitmap bitmap = renderer.renderPage(position, width);
                 cache.put(position, bitmap);

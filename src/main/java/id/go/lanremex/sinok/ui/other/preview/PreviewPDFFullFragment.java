@@ -50,6 +50,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +79,7 @@ public class PreviewPDFFullFragment extends Fragment {
      * Keys are 0-based page positions, the same numbering the list uses. extractText fills this on
      * a background thread, so a search started before it ends may miss pages.
      */
-    private Map<Integer, String> pageTextMap = new HashMap<>();
+    private Map<Integer, String> pageTextMap = Collections.synchronizedMap(new HashMap<>());
     /**
      * Index into results of the match shown in the counter. next, prev and scroll keep it in
      * 0..results.size()-1.
@@ -223,6 +224,7 @@ public class PreviewPDFFullFragment extends Fragment {
                     // Positions are 0-based, so the subtitle adds 1. Example: first visible 0 of
                     // 12 pages gives "1 / 12 Halaman".
                     int first = lm.findFirstVisibleItemPosition();
+                    if (first == RecyclerView.NO_POSITION) return;
                     ((PreviewActivity) getActivity()).setSubTittle((first + 1) + " / " + pdfRendererCore.getPageCount() + " Halaman");
                     // loadPreview ignores a null bitmap, so an unrendered page leaves the last
                     // preview in place.
@@ -278,8 +280,7 @@ public class PreviewPDFFullFragment extends Fragment {
         // Runs off the main thread because loading the file and stripping every page can take
         // long.
         new Thread(() -> {
-            try {
-                PDDocument doc = PDDocument.load(file);
+            try (PDDocument doc = PDDocument.load(file)) {
                 PDFTextStripper stripper = new PDFTextStripper();
 
                 // PDFBox pages are 1-based and the range is inclusive. Start = end = i extracts
@@ -290,8 +291,6 @@ public class PreviewPDFFullFragment extends Fragment {
                     String text = stripper.getText(doc);
                     pageTextMap.put(i - 1, text); // index 0-based
                 }
-
-                doc.close();
             } catch (Exception e) { e.printStackTrace(); }
         }).start();
     }
@@ -315,7 +314,7 @@ public class PreviewPDFFullFragment extends Fragment {
         // Blank or whitespace-only input clears the highlights and sets the counter to 0/0.
         if (key == null || key.trim().isEmpty()) {
             // reset highlight
-            adapter.setHighlightPages(new ArrayList<>());
+            if (adapter != null) adapter.setHighlightPages(new ArrayList<>());
             update();
             return;
         }
@@ -323,9 +322,11 @@ public class PreviewPDFFullFragment extends Fragment {
         // Case-insensitive substring match. Both sides are lowercased with the default locale.
         String lower = key.toLowerCase();
 
-        for (Map.Entry<Integer, String> e : pageTextMap.entrySet()) {
-            if (e.getValue() != null && e.getValue().toLowerCase().contains(lower)) {
-                results.add(e.getKey()); // simpan sebagai 0-based
+        synchronized (pageTextMap) {
+            for (Map.Entry<Integer, String> e : pageTextMap.entrySet()) {
+                if (e.getValue() != null && e.getValue().toLowerCase().contains(lower)) {
+                    results.add(e.getKey()); // simpan sebagai 0-based
+                }
             }
         }
 
@@ -346,6 +347,7 @@ public class PreviewPDFFullFragment extends Fragment {
     }
 
     private void clearSearch() {
+        if (adapter == null) return;
         adapter.setHighlightPages(new ArrayList<>());
         adapter.setKeyword("");
         // Posted to the list's queue, so the full rebind runs after the current work on the UI
@@ -456,19 +458,16 @@ public class PreviewPDFFullFragment extends Fragment {
 
             // Baca PDF asli dari Uri
             Uri pdfUri = Uri.fromFile(new File(file_name));
-            InputStream in = context.getContentResolver().openInputStream(pdfUri);
+            try (InputStream in = context.getContentResolver().openInputStream(pdfUri);
+                 FileOutputStream out = new FileOutputStream(tempFile)) {
 
-            FileOutputStream out = new FileOutputStream(tempFile);
-
-            byte[] buf = new byte[8192];
-            int len;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                byte[] buf = new byte[8192];
+                int len;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
             }
-
-            in.close();
-            out.close();
 
             // Buat Uri dari FileProvider
             Uri shareUri = FileProvider.getUriForFile(
@@ -536,11 +535,11 @@ public class PreviewPDFFullFragment extends Fragment {
 
     private File saveBitmap(Bitmap bmp, String name) throws IOException {
         File file = new File(requireContext().getCacheDir(), name);
-        FileOutputStream out = new FileOutputStream(file);
-        // JPEG at quality 90, so any transparency in the page bitmap is lost.
-        bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        out.flush();
-        out.close();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            // JPEG at quality 90, so any transparency in the page bitmap is lost.
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.flush();
+        }
         return file;
     }
 

@@ -85,6 +85,7 @@ public class PreviewPDFSimpleFragment extends Fragment {
             ((PreviewActivity) getActivity()).setSubTittle("1 / " + pdfRenderer.getPageCount() + " Halaman");
         } catch (Exception e) {
             e.printStackTrace();
+            ((PreviewActivity) getActivity()).setSubTittle("Gagal membuka file PDF");
         }
     }
 

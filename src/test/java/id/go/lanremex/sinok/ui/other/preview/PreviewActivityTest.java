@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -95,6 +96,16 @@ public class PreviewActivityTest {
         assertEquals("1 / 2 Halaman", activity.getSupportActionBar().getSubtitle());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerViewPdf)).getAdapter().getItemCount());
         assertEquals(0, ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().size());
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h900dp-xxhdpi")
+    public void pagesWiderThanTheCapKeepTheirShape() throws Exception {
+        File pdf = TestPdf.make(new File(ApplicationProvider.getApplicationContext().getFilesDir(), "lebar.pdf"), "Lebar");
+        RecyclerView pages = open(pdf, false).findViewById(R.id.recyclerViewPdf);
+        Bitmap page = ((BitmapDrawable) ((ImageView) pages.getChildAt(0).findViewById(R.id.photoView)).getDrawable()).getBitmap();
+        assertEquals(1080, page.getWidth());
+        assertEquals(842f / 595, (float) page.getHeight() / page.getWidth(), 0.01);
     }
 
     private static boolean hasDarkPixel(Bitmap bitmap) {

@@ -29,7 +29,12 @@ public class PdfRendererCore {
         }
 
         // The renderer reads from this descriptor, so both stay open until close().
-        renderer = new PdfRenderer(fileDescriptor);
+        try {
+            renderer = new PdfRenderer(fileDescriptor);
+        } catch (IOException e) {
+            fileDescriptor.close();
+            throw e;
+        }
     }
 
     public int getPageCount() {
@@ -54,7 +59,7 @@ public class PdfRendererCore {
         page.close();
 
         if (targetWidth != w) {
-            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, w, (int)(w * ((float)h/targetWidth)), true);
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, targetWidth, (int)(targetWidth * ((float)h/w)), true);
             bitmap.recycle();
             return scaled;
         }

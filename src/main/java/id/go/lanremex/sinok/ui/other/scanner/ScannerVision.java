@@ -294,23 +294,20 @@ public class ScannerVision extends AppCompatActivity {
      */
     private Uri getShareableUri(Uri originalUri) {
         try {
-            // Buka input stream dari original file
-            InputStream inputStream = getContentResolver().openInputStream(originalUri);
-
             // Buat file di cache dir
             File cacheFile = new File(getCacheDir(), "SCAN_" + System.currentTimeMillis() + ".pdf");
-            OutputStream outputStream = new FileOutputStream(cacheFile);
 
-            // Copy data
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream, which ends the loop.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            // Buka input stream dari original file
+            try (InputStream inputStream = getContentResolver().openInputStream(originalUri);
+                 OutputStream outputStream = new FileOutputStream(cacheFile)) {
+                // Copy data
+                byte[] buffer = new byte[1024];
+                int length;
+                // read returns -1 at end of stream, which ends the loop.
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
 
             // Return FileProvider Uri
             return FileProvider.getUriForFile(this, getPackageName() + ".provider", cacheFile);
@@ -341,18 +338,16 @@ public class ScannerVision extends AppCompatActivity {
      */
     private void copyPdfToUri(Uri sourceUri, Uri destinationUri) {
         try {
-            InputStream inputStream = getContentResolver().openInputStream(sourceUri);
-            OutputStream outputStream = getContentResolver().openOutputStream(destinationUri);
+            try (InputStream inputStream = getContentResolver().openInputStream(sourceUri);
+                 OutputStream outputStream = getContentResolver().openOutputStream(destinationUri)) {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, length);
+                }
 
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+                outputStream.flush();
             }
-
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
 
             setNotifikasi("menyimpan");
         } catch (Exception e) {

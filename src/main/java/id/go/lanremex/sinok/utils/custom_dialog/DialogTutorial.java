@@ -47,6 +47,7 @@ public class DialogTutorial extends DialogFragment {
     private int h_card, h_ln_parent, h_ln_button, h_tx;
 
     private View v;
+    private boolean isClosing;
 
     public DialogTutorial() {
         // Required empty public constructor
@@ -105,6 +106,10 @@ public class DialogTutorial extends DialogFragment {
      * fade-out ends, so it stays on screen for about 300 ms after the click.
      */
     @OnClick(R.id.btn_ok) void OnClick_btn_ok() {
+        if (isClosing) {
+            return;
+        }
+        isClosing = true;
         ((MainActivity)getActivity()).setIsTutorial(false);
 
         if (onDialogClickPositive!= null) {

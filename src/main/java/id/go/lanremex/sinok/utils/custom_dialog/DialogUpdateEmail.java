@@ -142,8 +142,8 @@ public class DialogUpdateEmail extends DialogFragment {
                     pDialog.dismiss();
 
                     try {
-                        // A null body, which Retrofit gives for non-2xx replies, shows no message
-                        // and leaves the dialog open.
+                        // A null body, which Retrofit gives for non-2xx replies, shows the generic
+                        // server error and leaves the dialog open.
                         if (response.body() != null) {
                             String str = response.body().string();
                             // The server may reply with the literal text "null", which is treated
@@ -155,9 +155,11 @@ public class DialogUpdateEmail extends DialogFragment {
                                 String status = jsonResponse.getString("status");
 
                                 if (status.equals("OK")) {
-                                    // The positive callback is called without a null check here,
-                                    // so setPositiveButton must be called before the user saves.
-                                    onDialogClickPositive.onDialogClickPositive(email);
+                                    // The positive callback is optional. The dialog is dismissed
+                                    // whether or not it is set.
+                                    if (onDialogClickPositive != null) {
+                                        onDialogClickPositive.onDialogClickPositive(email);
+                                    }
                                     dismiss();
                                 } else {
                                     tv_error.setVisibility(View.VISIBLE);
@@ -167,6 +169,9 @@ public class DialogUpdateEmail extends DialogFragment {
                                 tv_error.setVisibility(View.VISIBLE);
                                 tv_error.setText("Tidak dapat mengambil data");
                             }
+                        } else {
+                            tv_error.setVisibility(View.VISIBLE);
+                            tv_error.setText(context.getResources().getString(R.string.error_kesalahan_server));
                         }
                     } catch (IOException | JSONException e) {
                         tv_error.setVisibility(View.VISIBLE);

@@ -55,6 +55,7 @@ public class TemanASNRDiklatDetailFungsionalFragment extends Fragment {
     private String tahun = "";
 
     private ArrayList<ItemTemanAsnRDiklat> itemTemanAsnRDiklats = new ArrayList<>();
+    private Call<ResponseBody> dataCall;
     private MyAdapterTemanASNRDiklat myAdapterTemanASNRDiklat;
 
     /**
@@ -136,6 +137,8 @@ public class TemanASNRDiklatDetailFungsionalFragment extends Fragment {
 
         UserAPIServices mAPIServices = Config.getRetrofit("https://hr-portal.example/index.php/api/").create(UserAPIServices.class);
         Call<ResponseBody> call = mAPIServices.teman_asn_getBangkomDiklat(req_sipapitop);
+        if (dataCall != null) dataCall.cancel();
+        dataCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -275,6 +278,7 @@ public class TemanASNRDiklatDetailFungsionalFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) return;
                 // On a network failure the list is hidden but the empty-state layout is not shown.
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
@@ -320,8 +324,10 @@ public class TemanASNRDiklatDetailFungsionalFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Stops the animation while the fragment is not visible.
+        // Stops the animation and the pending load while the fragment is not visible; onResume
+        // loads again.
         mShimmer.stopShimmer();
+        if (dataCall != null) dataCall.cancel();
         super.onPause();
     }
 

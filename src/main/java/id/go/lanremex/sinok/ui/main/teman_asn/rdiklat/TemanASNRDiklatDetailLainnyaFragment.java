@@ -60,6 +60,7 @@ public class TemanASNRDiklatDetailLainnyaFragment extends Fragment {
     private Context context;
     private SharePreferenceKepegawaian sharePreferenceKepegawaian;
     private ArrayList<ItemTemanAsnRDiklat> itemTemanAsnRDiklats = new ArrayList<>();
+    private Call<ResponseBody> dataCall;
     private MyAdapterTemanASNRDiklat myAdapterTemanASNRDiklat;
     private boolean stt_first = true;
 
@@ -115,6 +116,8 @@ public class TemanASNRDiklatDetailLainnyaFragment extends Fragment {
         Retrofit retrofit = Config.getRetrofit("https://api.example/index.php/Api_sinok/");
         UserAPIServices request = retrofit.create(UserAPIServices.class);
         Call<ResponseBody> call = request.teman_asn_getBangkomDiklat(multipartBody);
+        if (dataCall != null) dataCall.cancel();
+        dataCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -218,6 +221,7 @@ public class TemanASNRDiklatDetailLainnyaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 // On a network failure the list is hidden and the empty view is left as it was.
@@ -262,8 +266,10 @@ public class TemanASNRDiklatDetailLainnyaFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Stops the shimmer animation while the fragment is not visible.
+        // Stops the shimmer animation and the pending load while the fragment is not visible;
+        // onResume loads again.
         mShimmer.stopShimmer();
+        if (dataCall != null) dataCall.cancel();
         super.onPause();
     }
 

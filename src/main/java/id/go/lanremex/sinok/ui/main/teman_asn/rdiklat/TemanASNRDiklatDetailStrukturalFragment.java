@@ -53,6 +53,7 @@ public class TemanASNRDiklatDetailStrukturalFragment extends Fragment {
     private SharePreferenceKepegawaian sharePreferenceKepegawaian;
     private MyAdapterTemanASNRDiklat myAdapterTemanASNRDiklat;
     private ArrayList<ItemTemanAsnRDiklat> itemTemanAsnRDiklats = new ArrayList<>();
+    private Call<ResponseBody> dataCall;
     /**
      * Only the first resume shows the shimmer; later resumes reload quietly over the current list.
      */
@@ -127,6 +128,8 @@ public class TemanASNRDiklatDetailStrukturalFragment extends Fragment {
         MultipartBody requestBody = formBody.build();
         UserAPIServices api = Config.getRetrofit("https://simpeg.lanremex.go.id/index.php/Api_sinok/").create(UserAPIServices.class);
         Call<ResponseBody> call = api.teman_asn_getBangkomDiklat(requestBody);
+        if (dataCall != null) dataCall.cancel();
+        dataCall = call;
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -238,6 +241,7 @@ public class TemanASNRDiklatDetailStrukturalFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (call.isCanceled()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 // A transport failure hides the list but does not show the empty view.
@@ -284,8 +288,10 @@ public class TemanASNRDiklatDetailStrukturalFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Stops the shimmer animation while the fragment is not visible.
+        // Stops the shimmer animation and the pending load while the fragment is not visible;
+        // onResume loads again.
         mShimmer.stopShimmer();
+        if (dataCall != null) dataCall.cancel();
         super.onPause();
     }
 

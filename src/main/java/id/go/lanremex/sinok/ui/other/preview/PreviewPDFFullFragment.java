@@ -265,6 +265,7 @@ public class PreviewPDFFullFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ((PreviewActivity) getActivity()).setSubTittle("Gagal membuka file PDF");
         }
     }
 

@@ -78,6 +78,7 @@ public class PreviewPDFSimpleFragment extends Fragment {
                     // Positions are 0-based, so the subtitle adds 1. Example: first visible 4 of
                     // 10 pages gives "5 / 10 Halaman".
                     int first = lm.findFirstVisibleItemPosition();
+                    if (first == RecyclerView.NO_POSITION) return;
                     ((PreviewActivity) getActivity()).setSubTittle((first + 1) + " / " + pdfRenderer.getPageCount() + " Halaman");
                 }
             });

@@ -54,7 +54,7 @@ public class MyAdapterFileSearch extends RecyclerView.Adapter<MyAdapterFileSearc
         @OnClick(R.id.cardView)
         void Onlick_cardView() {
             Log.d("CATATAN", "CARD DIPILIH");
-            if (mItemClickListener != null) {
+            if (mItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mItemClickListener.onItemClick(getAdapterPosition());
             }
         }

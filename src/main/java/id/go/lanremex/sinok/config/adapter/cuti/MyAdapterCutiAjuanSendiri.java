@@ -141,6 +141,7 @@ public class MyAdapterCutiAjuanSendiri extends RecyclerView.Adapter<MyAdapterCut
         void OnClick_imv_show(){
             // getAdapterPosition() is read at click time, so the id matches the item currently
             // shown even if the list shifted after the last bind.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CutiDetailActivity.class);
             intent.putExtra("id", itemCutis.get(getAdapterPosition()).getId_usulancuti());
             intent.putExtra("judul", "DETAIL AJUAN CUTI");

@@ -128,6 +128,7 @@ public class MyAdapterCutiApprove extends RecyclerView.Adapter<MyAdapterCutiAppr
 
         @OnClick(R.id.cardView)
         void OnClick_imv_show(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CutiDetailActivity.class);
             // The position is read at click time so the id belongs to the card the user actually
             // tapped.

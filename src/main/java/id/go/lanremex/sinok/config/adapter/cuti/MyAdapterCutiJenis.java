@@ -96,7 +96,7 @@ public class MyAdapterCutiJenis extends RecyclerView.Adapter<MyAdapterCutiJenis.
         void OnClick_imv_show()
         {
             // Without a registered listener, taps are ignored.
-            if (mItemClickListener != null) {
+            if (mItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The whole item view is passed along, not the tapped icon, together with the
                 // position at click time.
                 mItemClickListener.onItemClick(view, getAdapterPosition());

@@ -97,6 +97,7 @@ public class MyAdapterCutiNotification extends RecyclerView.Adapter<MyAdapterCut
             // getAdapterPosition gives the item's current place, so a tap still matches the right
             // item after items shift without a rebind. No FLAG_ACTIVITY_NEW_TASK is set, so
             // context must be an Activity.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CutiDetailActivity.class);
             intent.putExtra("id", itemCutiNotifications.get(getAdapterPosition()).getId_cuti());
             intent.putExtra("judul","DETAIL AJUAN CUTI");

@@ -121,6 +121,7 @@ public class MyAdapterCutiRiwayat extends RecyclerView.Adapter<MyAdapterCutiRiwa
 
         @OnClick(R.id.cardView)
         void OnClick_imv_show() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CutiDetailActivity.class);
             // Passes getId_usulancuti under the same "id" key that notifications fill from
             // getId_cuti. context must be an Activity, since no new-task flag is set.

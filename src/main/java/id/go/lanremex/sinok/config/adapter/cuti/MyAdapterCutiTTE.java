@@ -194,6 +194,7 @@ public class MyAdapterCutiTTE extends RecyclerView.Adapter<MyAdapterCutiTTE.View
          */
         @OnClick(R.id.cardView)
         void OnClick_imv_show(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, CutiDetailActivity.class);
             intent.putExtra("id", itemCutis.get(getAdapterPosition()).getId_usulancuti());
             intent.putExtra("judul", "DETAIL AJUAN CUTI");
@@ -207,6 +208,7 @@ public class MyAdapterCutiTTE extends RecyclerView.Adapter<MyAdapterCutiTTE.View
          */
         @OnClick(R.id.ck_cuti)
         void OnClick_ck_cuti(){
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             checkedItems.put(getAdapterPosition(), ck_cuti.isChecked());
             if (mItemClickListener != null) {
                 if (ck_cuti.isChecked()) {

@@ -127,6 +127,9 @@ public class TemanASNHukumanDisiplinFragment extends Fragment {
                                 recyclerView.setVisibility(View.GONE);
                                 ln_empty.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            ln_empty.setVisibility(View.VISIBLE);
                         }
                     } else {
                         DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", context.getResources().getString(R.string.error_memuat_data)).show(getChildFragmentManager(), null);

@@ -129,6 +129,9 @@ public class TemanASNRJabatanFragment extends Fragment {
                                 recyclerView.setVisibility(View.GONE);
                                 ln_empty.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            ln_empty.setVisibility(View.VISIBLE);
                         }
 
                     } else {

@@ -128,6 +128,9 @@ public class TemanASNRPangkatFragment extends Fragment {
                                 recyclerView.setVisibility(View.GONE);
                                 ln_empty.setVisibility(View.VISIBLE);
                             }
+                        } else {
+                            recyclerView.setVisibility(View.GONE);
+                            ln_empty.setVisibility(View.VISIBLE);
                         }
 
                     } else {

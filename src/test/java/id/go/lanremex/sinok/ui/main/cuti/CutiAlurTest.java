@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10 from sign-in: Budi submits a request with a picked PDF, his supervisor Siti approves and signs it, and
+ * From sign-in: Budi submits a request with a picked PDF, his supervisor Siti approves and signs it, and
  * Budi sees it approved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -91,7 +91,7 @@ public class PengaturanActivity extends AppCompatActivity {
         // A fresh start reads the saved theme from preferences. After a recreation, such as a
         // night-mode change, the value kept by onSaveInstanceState is used.
         if (savedInstanceState == null) {
-            tema = (String) sharePreferenceKepegawaian.getUserDetails().get("0");
+            tema = sharePreferenceKepegawaian.getUserDetails().get("0");
         } else {
             tema = savedInstanceState.getString("tema");
         }

@@ -89,7 +89,7 @@ public class TemanASNRDiklatDetailActivity extends AppCompatActivity {
         toolbar.getNavigationIcon().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
 
         this.sharePreferenceKepegawaian = new SharePreferenceKepegawaian(context);
-        this.nip = (String) this.sharePreferenceKepegawaian.getUserDetails().get("nip");
+        this.nip = this.sharePreferenceKepegawaian.getUserDetails().get("nip");
 
         initView();
     }

@@ -192,10 +192,8 @@ public class DialogUpdateEmail extends DialogFragment {
 
     @OnClick(R.id.btn_batal) void btnBatal() {
         // The negative callback is optional. The dialog is dismissed whether or not it is set.
-        OnDialogClickNegative cb = null;
         if (onDialogClickNegative != null) {
-            cb = onDialogClickNegative;
-            cb.onDialogClickNegative();
+            onDialogClickNegative.onDialogClickNegative();
         }
 
         dismiss();

@@ -58,24 +58,18 @@ public class MyAdapterCutiNotification extends RecyclerView.Adapter<MyAdapterCut
         // margins, not the status-bar-sized bottom margin.
         if (position == 0) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i1 = (int) Config.dpTOpx(5);
-            int i2 = (int) Config.dpTOpx(4);
-            marginLayoutParams.setMargins(mDpToPx, i1, mDpToPx, i2);
+            marginLayoutParams.setMargins(mDpToPx, (int) Config.dpTOpx(5), mDpToPx, (int) Config.dpTOpx(4));
             holder.cardView.requestLayout();
 
         } else if (position == total - 1) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i3 = (int) Config.dpTOpx(1);
             // The last card's bottom margin is the status bar height run through dpTOpx, leaving
             // space after the final card.
-            int i2 = (int) Config.dpTOpx(Config.getStatusBarHeight(context));
-            marginLayoutParams.setMargins(mDpToPx, i3, mDpToPx, i2);
+            marginLayoutParams.setMargins(mDpToPx, (int) Config.dpTOpx(1), mDpToPx, (int) Config.dpTOpx(Config.getStatusBarHeight(context)));
             holder.cardView.requestLayout();
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i1 = (int) Config.dpTOpx(1);
-            int i2 = (int) Config.dpTOpx(4);
-            marginLayoutParams.setMargins(mDpToPx, i1, mDpToPx, i2);
+            marginLayoutParams.setMargins(mDpToPx, (int) Config.dpTOpx(1), mDpToPx, (int) Config.dpTOpx(4));
             holder.cardView.requestLayout();
         }
 

@@ -57,23 +57,17 @@ public class MyAdapterCutiRiwayat extends RecyclerView.Adapter<MyAdapterCutiRiwa
         // first-item margins.
         if (position == 0) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i1 = (int) Config.dpTOpx(10);
-            int i2 = (int) Config.dpTOpx(4);
-            marginLayoutParams.setMargins(0, i1, mDpToPx, i2);
+            marginLayoutParams.setMargins(0, (int) Config.dpTOpx(10), mDpToPx, (int) Config.dpTOpx(4));
             holder.cardView.requestLayout();
 
         } else if (position == total - 1) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i3 = (int) Config.dpTOpx(1);
             // The last card's bottom margin is the status bar height run through dpTOpx.
-            int i4 = (int) Config.dpTOpx(Config.getStatusBarHeight(context));
-            marginLayoutParams.setMargins(0, i3, mDpToPx, i4);
+            marginLayoutParams.setMargins(0, (int) Config.dpTOpx(1), mDpToPx, (int) Config.dpTOpx(Config.getStatusBarHeight(context)));
             holder.cardView.requestLayout();
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) holder.cardView.getLayoutParams();
-            int i5 = (int) Config.dpTOpx(1);
-            int i6 = (int) Config.dpTOpx(4);
-            marginLayoutParams.setMargins(0, i5, mDpToPx, i6);
+            marginLayoutParams.setMargins(0, (int) Config.dpTOpx(1), mDpToPx, (int) Config.dpTOpx(4));
             holder.cardView.requestLayout();
         }
 

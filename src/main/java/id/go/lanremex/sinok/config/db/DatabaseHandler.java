@@ -54,7 +54,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // No migration is done: any version change discards all rows and rebuilds both tables from
         // onCreate.
         db.execSQL("DROP TABLE IF EXISTS " + TB_CUTI_NOTIFICATION);

@@ -60,7 +60,9 @@ public class Config {
     }
 
     public static Retrofit getRetrofit(String baseUrl) {
-        return build(baseUrl, client());
+        // Replies run on the main thread, as Retrofit does on a device, also where it doesn't detect Android.
+        return new Retrofit.Builder().baseUrl(baseUrl).client(client().build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
     /**
@@ -68,12 +70,6 @@ public class Config {
      */
     public static Retrofit getRetrofitUnsafe(String baseUrl) {
         return getRetrofit(baseUrl);
-    }
-
-    private static Retrofit build(String baseUrl, OkHttpClient.Builder builder) {
-        // Replies run on the main thread, as Retrofit does on a device, also where it doesn't detect Android.
-        return new Retrofit.Builder().baseUrl(baseUrl).client(builder.build())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
     }
 
     /**

@@ -93,9 +93,7 @@ public class DownloadService extends IntentService {
         if(!outputDir.exists()){
             outputDir.mkdirs();
         }
-        OutputStream output = null;
-        try {
-            output = new FileOutputStream(outputFile);
+        try (OutputStream output = new FileOutputStream(outputFile)) {
             long total = 0;
             long startTime = System.currentTimeMillis();
             int timeCount = 1;
@@ -132,13 +130,7 @@ public class DownloadService extends IntentService {
             onDownloadComplete();
             output.flush();
         } finally {
-            try {
-                if (output != null) {
-                    output.close();
-                }
-            } finally {
-                bis.close();
-            }
+            bis.close();
         }
 
     }

@@ -189,7 +189,7 @@ public class PdfFullAdapter extends RecyclerView.Adapter<PdfFullAdapter.ViewHold
 
         @OnClick(R.id.card_share)
         void OnClick_card_share() {
-            if (mItemClickListener != null) {
+            if (mItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 int width = photoView.getWidth();
                 // Renders anew at the current width rather than taking the cached bitmap.
                 Bitmap bitmap = renderer.renderPage(getAdapterPosition(), width);

@@ -47,7 +47,7 @@ public class Home2FragmentTest extends ServerTest {
         assertEquals("1", text(root, R.id.tv_cuti_notif_ttl));
         assertEquals(View.GONE, root.findViewById(R.id.card_info_notif).getVisibility());
         AutoSwitchView switcher = root.findViewById(R.id.switcher);
-        waitFor(() -> text(switcher.getCurrentView(), R.id.item_banner_text).length() > 0);
+        waitFor(() -> switcher.getCurrentView() != null && text(switcher.getCurrentView(), R.id.item_banner_text).length() > 0);
         assertEquals("Bagaimana cara absen masuk?", text(switcher.getCurrentView(), R.id.item_banner_text));
 
         root.findViewById(R.id.card_absensi).performClick();

@@ -235,6 +235,7 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
         // starts.
         byte[] data = Base64.decode(fileString, Base64.DEFAULT);
 
+        // getActivity() is null once the viewer is closed, so the thread posts through the progress bar.
         new Thread(() -> {
             try {
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
@@ -254,14 +255,15 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
 
                     // Update progress
                     int finalProgress = (int) ((totalRead * 100L) / dataLength);
-                    getActivity().runOnUiThread(() -> {
+                    progressBar.post(() -> {
                         progressBar.setProgress(finalProgress);
                     });
                 }
 
                 outputStream.close();
 
-                getActivity().runOnUiThread(() -> {
+                progressBar.post(() -> {
+                    if (!isAdded()) return;
                     DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("SUCCESS", "Berhasil", "File berhasil disimpan dengan ukuruan " + Config.formatSize(dataLength));
                     dialog.show(getChildFragmentManager(), null);
                     progressBar.setVisibility(View.GONE);
@@ -269,7 +271,8 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
-                getActivity().runOnUiThread(() -> {
+                progressBar.post(() -> {
+                    if (!isAdded()) return;
                     progressBar.setVisibility(View.GONE);
                     DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", "Gagal menyimpan file: " + e.getMessage());
                     dialog.show(getChildFragmentManager(), null);

@@ -267,18 +267,26 @@ public class DialogViewFileV2 extends DialogFragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The viewer may have been closed before the reply came.
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null) {
                     // Retrofit calls onResponse on the main thread, and reading the body there
                     // would hit NetworkOnMainThreadException. The copy therefore runs on its own
-                    // thread and posts back only the UI work.
+                    // thread and posts back only the UI work, through the progress bar, as
+                    // getActivity() is null once the viewer is closed.
                     new Thread(() -> {
-                        saveFiletoLocal(response.body(), uri);
-                        getActivity().runOnUiThread(() -> {
+                        boolean saved = saveFiletoLocal(response.body(), uri);
+                        progressBar.post(() -> {
+                            if (!isAdded()) return;
                             progressBar.setVisibility(View.GONE);
                             // sizeFile is written by the worker thread before this runnable is
                             // posted, so the size shown is the byte count of the finished copy.
-                            DialogAlertSuccErrInfo.newInstance("SUCCESS", "Berhasil",
-                                    "File berhasil disimpan dengan ukuruan " + Config.formatSize(sizeFile)).show(getChildFragmentManager(), null);
+                            if (saved) {
+                                DialogAlertSuccErrInfo.newInstance("SUCCESS", "Berhasil",
+                                        "File berhasil disimpan dengan ukuruan " + Config.formatSize(sizeFile)).show(getChildFragmentManager(), null);
+                            } else {
+                                DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", "Gagal menyimpan file").show(getChildFragmentManager(), null);
+                            }
                         });
                     }).start();
                 } else {
@@ -292,6 +300,7 @@ public class DialogViewFileV2 extends DialogFragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) return;
                 getActivity().runOnUiThread(() -> {
                     progressBar.setVisibility(View.GONE);
                     DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL",
@@ -321,7 +330,7 @@ public class DialogViewFileV2 extends DialogFragment {
                     // The product is computed in long so multiplying by 100 cannot overflow before
                     // the division. For example, 300,000 of 1,200,000 bytes gives 30.
                     int progress = (int) ((fileSizeDownloaded * 100) / fileSize);
-                    getActivity().runOnUiThread(() -> progressBar.setProgress(progress));
+                    progressBar.post(() -> progressBar.setProgress(progress));
                 }
             }
             outputStream.flush();

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -23,16 +25,20 @@ import androidx.test.core.app.ApplicationProvider;
 import id.go.lanremex.sinok.R;
 import id.go.lanremex.sinok.config.koneksi.DownloadService;
 import id.go.lanremex.sinok.ui.ServerTest;
+import id.go.lanremex.sinok.utils.custom_dialog.DialogAlertSuccErrInfo;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogKonfirmasi;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogViewFileV2;
 import id.go.lanremex.sinok.utils.custom_dialog.DialogWithEditTexOK;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -84,6 +90,16 @@ public class CutiDetailActivityTest extends ServerTest {
         File cached = new File(a.getCacheDir(), "sk_cuti_198503152010011001_1.pdf");
         waitFor(() -> cached.length() == sk.length);
 
+        // A copy to a document that can't be written is reported, not shown as saved.
+        save(a, dialog, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("Penyimpanan penuh");
+            }
+        });
+        waitFor(() -> find(dialog.getChildFragmentManager(), DialogAlertSuccErrInfo.class) != null);
+        assertEquals("Gagal menyimpan file", text(find(dialog.getChildFragmentManager(), DialogAlertSuccErrInfo.class).requireView(), R.id.tv_deskripsi));
+
         dialog.requireView().findViewById(R.id.btn_unduh).performClick();
         Intent service = shadowOf(a.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
@@ -98,11 +114,51 @@ public class CutiDetailActivityTest extends ServerTest {
         waitFor(() -> "Tidak dapat mengunduh file".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(new File(saved.getParentFile(), "sk_cuti_198503152010011001_9.pdf").exists());
 
-        // Once closed, the viewer no longer hears later downloads.
-        dialog.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Closed while a copy is still writing, the viewer lets the copy end without a crash.
+        CountDownLatch writing = new CountDownLatch(1), closed = new CountDownLatch(1), done = new CountDownLatch(1);
+        save(a, dialog, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                writing.countDown();
+                try {
+                    closed.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+
+            @Override
+            public void close() {
+                done.countDown();
+            }
+        });
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            waitFor(() -> writing.getCount() == 0);
+            // Once closed, the viewer no longer hears later downloads.
+            dialog.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            closed.countDown();
+            waitFor(() -> done.getCount() == 0 || !crashes.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
         Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(a), "mReceivers");
         assertFalse(receivers.containsKey(ReflectionHelpers.getField(dialog, "broadcastReceiver")));
+    }
+
+    /** Saves the shown letter through the document picker into the stream. */
+    private static void save(CutiDetailActivity a, DialogViewFileV2 dialog, OutputStream stream) {
+        dialog.requireView().findViewById(R.id.fabDownload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent create = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        Uri target = Uri.parse("content://documents/sk.pdf");
+        shadowOf(a.getContentResolver()).registerOutputStream(target, stream);
+        shadowOf(a).receiveResult(create, Activity.RESULT_OK, new Intent().setData(target));
     }
 
     @Test

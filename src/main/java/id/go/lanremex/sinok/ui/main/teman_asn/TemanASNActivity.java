@@ -28,6 +28,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -262,6 +263,8 @@ public class TemanASNActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A screen that isn't resumed (left or in the background) loads again when it resumes.
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                 try {
                     if(response.body() != null){
                         String json = response.body().string();
@@ -286,6 +289,7 @@ public class TemanASNActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                 DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", TemanASNActivity.this.context.getResources().getString(R.string.error_server)).show(TemanASNActivity.this.getSupportFragmentManager(), null);
             }
         });
@@ -401,6 +405,7 @@ public class TemanASNActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                 // The shimmer is hidden before parsing, so the text block is shown even when
                 // parsing fails.
                 mShimmer.setVisibility(View.GONE);
@@ -509,6 +514,7 @@ public class TemanASNActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) return;
                 // ln_text is left hidden here, so a network failure shows no summary text.
                 mShimmer.setVisibility(View.GONE);
                 mShimmer.stopShimmer();

@@ -106,6 +106,8 @@ public class TemanASNDataUtamaFragment extends Fragment {
         }, new ApiListener() {
             @Override
             public void onSuccess(JSONObject response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 try {
                     ln_text.setVisibility(View.VISIBLE);
 
@@ -134,6 +136,7 @@ public class TemanASNDataUtamaFragment extends Fragment {
 
             @Override
             public void onError(String str) {
+                if (!isResumed()) return;
                 ln_text.setVisibility(View.GONE);
                 DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL",
                         str).show(getChildFragmentManager(), null);

@@ -135,6 +135,8 @@ public class TemanASNHasilPenilaianFragment extends Fragment {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A page that isn't resumed (left, hidden or removed) fills again when it resumes.
+                if (!isResumed()) return;
                 // The loader is hidden and the text container shown before filling, because
                 // setText may leave the fields untouched.
                 swipeRefresh.setRefreshing(false);

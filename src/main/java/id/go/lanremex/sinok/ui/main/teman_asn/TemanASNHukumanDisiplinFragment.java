@@ -93,6 +93,8 @@ public class TemanASNHukumanDisiplinFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -102,6 +104,8 @@ public class TemanASNHukumanDisiplinFragment extends Fragment {
                         String myResponse = response.body().string();
                         if (!myResponse.equals("null")) {
                             itemTemanAsnHukDis.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONArray json = new JSONArray(myResponse);
                             for (int i = 0; i < json.length(); i++) {
                                 JSONObject jobject = json.getJSONObject(i);
@@ -142,6 +146,7 @@ public class TemanASNHukumanDisiplinFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);

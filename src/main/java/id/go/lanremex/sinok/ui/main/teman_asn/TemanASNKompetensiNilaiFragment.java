@@ -96,6 +96,8 @@ public class TemanASNKompetensiNilaiFragment extends Fragment {
         api.teman_asn_getKompetensiNilai(nip).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 //Stop refresh
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
@@ -105,6 +107,8 @@ public class TemanASNKompetensiNilaiFragment extends Fragment {
                         String ftr = response.body().string();
                         if (!ftr.equals("null")) {
                             itemTemanAsnKompetensiNilais.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONArray jsonArray = new JSONArray(ftr);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject row = jsonArray.getJSONObject(i);
@@ -137,6 +141,7 @@ public class TemanASNKompetensiNilaiFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);

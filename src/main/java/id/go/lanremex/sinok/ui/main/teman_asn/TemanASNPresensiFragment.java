@@ -94,6 +94,8 @@ public class TemanASNPresensiFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse (Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -102,6 +104,8 @@ public class TemanASNPresensiFragment extends Fragment {
                         String res = response.body().string();
                         if (!res.equals("null")) {
                             itemTemanAsnPresensis.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONArray jsonArr = new JSONArray(res);
 
                             for (int i = 0; i < jsonArr.length(); i++) {
@@ -137,6 +141,7 @@ public class TemanASNPresensiFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);

@@ -167,6 +167,8 @@ public class TemanASNRDiklatFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 loaderHide();
 
                 try {
@@ -174,6 +176,8 @@ public class TemanASNRDiklatFragment extends Fragment {
                         String hasil = response.body().string();
                         if (!hasil.equals("null")) {
                             itemKebutuhan.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONObject obj = new JSONObject(hasil);
                             if (obj.getString("status").equals("1")) {
                                 JSONObject data = obj.getJSONObject("data");
@@ -213,6 +217,7 @@ public class TemanASNRDiklatFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 loaderHide();
 
                 DialogAlertSuccErrInfo.newInstance("DANGER", "GAGAL", context.getResources().getString(R.string.error_server)).show(getChildFragmentManager(), null);

@@ -100,6 +100,8 @@ public class TemanASNRJabatanFragment extends Fragment {
         Config.getRetrofitUnsafe("https://presence.example/api_teman_asn/").create(UserAPIServices.class).teman_asn_getRJabatan(nip).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -108,6 +110,8 @@ public class TemanASNRJabatanFragment extends Fragment {
                         String data = response.body().string();
                         if (!data.equals("null")) {
                             itemTemanAsnRJabatans.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONArray jsonArray = new JSONArray(data);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -148,6 +152,7 @@ public class TemanASNRJabatanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);

@@ -99,6 +99,8 @@ public class TemanASNRPangkatFragment extends Fragment {
         Config.getRetrofitUnsafe("https://presence.example/api_teman_asn/").create(UserAPIServices.class).teman_asn_getRPangkat(nip).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 swipeRefresh.setRefreshing(false);
@@ -107,6 +109,8 @@ public class TemanASNRPangkatFragment extends Fragment {
                         String data = response.body().string();
                         if (!data.equals("null")) {
                             itemTemanAsnRPangkats.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONArray jsonArray = new JSONArray(data);
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -147,6 +151,7 @@ public class TemanASNRPangkatFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);

@@ -89,6 +89,8 @@ public class TemanASNRPendidikanFragment extends Fragment {
     call.enqueue(new Callback<ResponseBody>() {
       @Override
       public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+        if (!isResumed()) return;
         mShimmer.stopShimmer();
         mShimmer.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(false);
@@ -97,6 +99,8 @@ public class TemanASNRPendidikanFragment extends Fragment {
             String respon = response.body().string();
             if (!respon.equals("null")) {
               itemTemanAsnRPendidikans.clear();
+              // The shown adapter holds this list, so it is told at once that the list is empty.
+              if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
               JSONArray jsonArray = new JSONArray(respon);
               for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -141,6 +145,7 @@ public class TemanASNRPendidikanFragment extends Fragment {
 
       @Override
       public void onFailure(Call<ResponseBody> call, Throwable t) {
+        if (!isResumed()) return;
         mShimmer.stopShimmer();
         mShimmer.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);

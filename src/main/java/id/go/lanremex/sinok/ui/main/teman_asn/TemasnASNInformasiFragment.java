@@ -99,6 +99,8 @@ public class TemasnASNInformasiFragment extends Fragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // A page that isn't resumed (left, hidden or removed) loads again when it resumes.
+                if (!isResumed()) return;
 
                mShimmer.stopShimmer();
                mShimmer.setVisibility(View.GONE);
@@ -113,6 +115,8 @@ public class TemasnASNInformasiFragment extends Fragment {
 
                             //Reset Data
                             itemTemanAsnInformasis.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
 
 
                             JSONArray jArray = new JSONArray(s);
@@ -152,6 +156,7 @@ public class TemasnASNInformasiFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isResumed()) return;
 
                 mShimmer.stopShimmer();
                 mShimmer.setVisibility(View.GONE);

@@ -34,16 +34,27 @@ import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.sun.net.httpserver.HttpServer;
 
 import stubserver.StubServer;
 
@@ -144,6 +155,59 @@ public class TemanASNActivityTest extends ServerTest {
     }
 
     @Test
+    public void leavingBeforeTheRepliesFailLeavesThemUnshown() throws Exception {
+        session(NIP, "Budi", "");
+        // A server that takes the requests and never answers; closing it fails them all.
+        ServerSocket silent = new ServerSocket(0);
+        String url = System.getProperty("sinok.server");
+        System.setProperty("sinok.server", "http://127.0.0.1:" + silent.getLocalPort());
+        try {
+            ActivityController<TemanASNActivity> c = Robolectric.buildActivity(TemanASNActivity.class).setup();
+            // Each page asks for its data when shown; the summary page fills a second after a resume.
+            for (int p = 11; p >= 1; p--) tab(c.get(), p);
+            c.pause().resume();
+            c.get().finish();
+            c.pause().stop().destroy();
+            silent.close();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } finally {
+            System.setProperty("sinok.server", url);
+            silent.close();
+        }
+    }
+
+    @Test
+    public void aReloadThatCantBeReadEmptiesTheShownList() throws Exception {
+        TemanASNActivity a = open(NIP);
+        waitFor(() -> rows(tab(a, 3)) == 2);
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        broken.createContext("/", ex -> {
+            byte[] page = "<html>Error</html>".getBytes();
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        broken.start();
+        String url = System.getProperty("sinok.server");
+        System.setProperty("sinok.server", "http://127.0.0.1:" + broken.getAddress().getPort());
+        try {
+            RecyclerView rv = tab(a, 3).findViewById(R.id.recyclerView);
+            tab(a, 4);
+            tab(a, 3);
+            waitFor(() -> find(a.getSupportFragmentManager().findFragmentByTag("f3").getChildFragmentManager(), DialogAlertSuccErrInfo.class) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(0, rv.getAdapter().getItemCount());
+            assertEquals(0, rv.getChildCount());
+        } finally {
+            System.setProperty("sinok.server", url);
+            broken.stop(0);
+        }
+    }
+
+    @Test
     public void nipWithoutRecordsShowsDashAndEmptyViews() throws Exception {
         TemanASNActivity a = open(NIP_TANPA_DATA);
         waitFor(() -> a.tx_kuadran.getText().toString().equals("-"));
@@ -236,5 +300,40 @@ public class TemanASNActivityTest extends ServerTest {
         Intent send = started(a, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", send.getType());
         assertEquals("id.go.lanremex.sinok.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+
+        // Closed while a copy is still writing, the viewer lets the copy end without a crash.
+        CountDownLatch writing = new CountDownLatch(1), closed = new CountDownLatch(1), done = new CountDownLatch(1);
+        viewer.findViewById(R.id.fabDownload).performClick();
+        create = started(a, Intent.ACTION_CREATE_DOCUMENT);
+        shadowOf(a.getContentResolver()).registerOutputStream(target, new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                writing.countDown();
+                try {
+                    closed.await();
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+
+            @Override
+            public void close() {
+                done.countDown();
+            }
+        });
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            shadowOf(a).receiveResult(create, Activity.RESULT_OK, new Intent().setData(target));
+            waitFor(() -> writing.getCount() == 0);
+            dialog.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            closed.countDown();
+            waitFor(() -> done.getCount() == 0 || !crashes.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

@@ -156,6 +156,8 @@ public class TemanASNRDiklatDetailFungsionalFragment extends Fragment {
                             // The list is emptied before the status check, so a status other than
                             // "1" still discards the old entries.
                             itemTemanAsnRDiklats.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONObject obj = new JSONObject(res);
                             if (obj.getString("status").equals("1")){
                                 int count = 0;

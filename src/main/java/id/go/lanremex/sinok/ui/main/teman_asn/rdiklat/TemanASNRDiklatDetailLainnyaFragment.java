@@ -141,6 +141,8 @@ public class TemanASNRDiklatDetailLainnyaFragment extends Fragment {
                         // Clearing before parsing makes a reload replace the earlier rows instead
                         // of appending to them.
                         itemTemanAsnRDiklats.clear();
+                        // The shown adapter holds this list, so it is told at once that the list is empty.
+                        if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                         JSONObject mainObject = new JSONObject(res);
                         // org.json getString coerces values, so a numeric 1 matches here as well
                         // as the string "1".

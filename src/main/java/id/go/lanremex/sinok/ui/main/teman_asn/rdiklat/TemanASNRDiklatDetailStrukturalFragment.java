@@ -147,6 +147,8 @@ public class TemanASNRDiklatDetailStrukturalFragment extends Fragment {
                             // Cleared before the status check, so a status other than "1" leaves
                             // this list empty.
                             itemTemanAsnRDiklats.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONObject obj = new JSONObject(hasil);
                             // Only status "1" fills the list. A missing status key throws
                             // JSONException and falls to the catch below.

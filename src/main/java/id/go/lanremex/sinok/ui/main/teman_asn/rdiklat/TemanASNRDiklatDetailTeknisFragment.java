@@ -141,6 +141,8 @@ public class TemanASNRDiklatDetailTeknisFragment extends Fragment {
                             // Cleared before parsing so that repeated resumes replace the entries
                             // rather than append to them.
                             itemTemanAsnRDiklats.clear();
+                            // The shown adapter holds this list, so it is told at once that the list is empty.
+                            if (recyclerView.getAdapter() != null) recyclerView.getAdapter().notifyDataSetChanged();
                             JSONObject jsonObject = new JSONObject(res);
                             // Status is compared as the string "1"; any other value shows the
                             // not-found dialog instead of the list.

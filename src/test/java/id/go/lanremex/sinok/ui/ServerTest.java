@@ -1,5 +1,6 @@
 package id.go.lanremex.sinok.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +17,16 @@ import androidx.fragment.app.FragmentManager;
 
 import id.go.lanremex.sinok.config.session.SharePreferenceKepegawaian;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -120,5 +125,41 @@ public abstract class ServerTest {
         SharePreferenceKepegawaian pref = new SharePreferenceKepegawaian(RuntimeEnvironment.getApplication());
         pref.createLoginSession(nip, nama, email, "", "");
         return pref;
+    }
+
+    /**
+     * Starts a copy into a stream whose first write waits, runs close meanwhile, then lets the copy
+     * end; fails if the copy's thread dies of an uncaught exception (which ends the app on a device).
+     */
+    public static void closeWhileWriting(Consumer<OutputStream> start, Runnable close) throws InterruptedException {
+        CountDownLatch writing = new CountDownLatch(1), closed = new CountDownLatch(1), done = new CountDownLatch(1);
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            start.accept(new OutputStream() {
+                @Override
+                public void write(int b) throws IOException {
+                    writing.countDown();
+                    try {
+                        closed.await();
+                    } catch (InterruptedException e) {
+                        throw new IOException(e);
+                    }
+                }
+
+                @Override
+                public void close() {
+                    done.countDown();
+                }
+            });
+            waitFor(() -> writing.getCount() == 0);
+            close.run();
+            closed.countDown();
+            waitFor(() -> done.getCount() == 0 || !crashes.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 }

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -115,37 +114,11 @@ public class CutiDetailActivityTest extends ServerTest {
         assertFalse(new File(saved.getParentFile(), "sk_cuti_198503152010011001_9.pdf").exists());
 
         // Closed while a copy is still writing, the viewer lets the copy end without a crash.
-        CountDownLatch writing = new CountDownLatch(1), closed = new CountDownLatch(1), done = new CountDownLatch(1);
-        save(a, dialog, new OutputStream() {
-            @Override
-            public void write(int b) throws IOException {
-                writing.countDown();
-                try {
-                    closed.await();
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-
-            @Override
-            public void close() {
-                done.countDown();
-            }
-        });
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
-            waitFor(() -> writing.getCount() == 0);
+        closeWhileWriting(stream -> save(a, dialog, stream), () -> {
             // Once closed, the viewer no longer hears later downloads.
             dialog.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
-            closed.countDown();
-            waitFor(() -> done.getCount() == 0 || !crashes.isEmpty());
-            assertEquals(List.of(), crashes);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
+        });
         Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(a), "mReceivers");
         assertFalse(receivers.containsKey(ReflectionHelpers.getField(dialog, "broadcastReceiver")));
     }

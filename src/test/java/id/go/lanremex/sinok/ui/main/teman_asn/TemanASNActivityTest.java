@@ -34,16 +34,11 @@ import id.go.lanremex.sinok.utils.shimmer.ShimmerFrameLayout;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -302,38 +297,14 @@ public class TemanASNActivityTest extends ServerTest {
         assertEquals("id.go.lanremex.sinok.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
 
         // Closed while a copy is still writing, the viewer lets the copy end without a crash.
-        CountDownLatch writing = new CountDownLatch(1), closed = new CountDownLatch(1), done = new CountDownLatch(1);
-        viewer.findViewById(R.id.fabDownload).performClick();
-        create = started(a, Intent.ACTION_CREATE_DOCUMENT);
-        shadowOf(a.getContentResolver()).registerOutputStream(target, new OutputStream() {
-            @Override
-            public void write(int b) throws IOException {
-                writing.countDown();
-                try {
-                    closed.await();
-                } catch (InterruptedException e) {
-                    throw new IOException(e);
-                }
-            }
-
-            @Override
-            public void close() {
-                done.countDown();
-            }
-        });
-        List<Throwable> crashes = new ArrayList<>();
-        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
-        try {
-            shadowOf(a).receiveResult(create, Activity.RESULT_OK, new Intent().setData(target));
-            waitFor(() -> writing.getCount() == 0);
+        closeWhileWriting(stream -> {
+            viewer.findViewById(R.id.fabDownload).performClick();
+            Intent picker = started(a, Intent.ACTION_CREATE_DOCUMENT);
+            shadowOf(a.getContentResolver()).registerOutputStream(target, stream);
+            shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(target));
+        }, () -> {
             dialog.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
-            closed.countDown();
-            waitFor(() -> done.getCount() == 0 || !crashes.isEmpty());
-            assertEquals(List.of(), crashes);
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler);
-        }
+        });
     }
 }

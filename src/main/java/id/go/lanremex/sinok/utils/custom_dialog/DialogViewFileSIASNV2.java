@@ -295,6 +295,8 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                // The viewer may have been closed before the reply came.
+                if (!isAdded()) return;
                 // The view is shown and the shimmer stopped before the body is parsed, so every
                 // outcome below starts from the same visible state.
                 ln_view.setVisibility(View.VISIBLE);
@@ -357,6 +359,7 @@ public class DialogViewFileSIASNV2 extends DialogFragment {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (!isAdded()) return;
                 DialogAlertSuccErrInfo dialog = DialogAlertSuccErrInfo.newInstance("DANGER", "Gagal", "Tidak dapat meminta data. Kemungkinan lalu lintas data SIASN sibuk atau sedang maintenance");
                 dialog.show(getChildFragmentManager(), null);
                 dialog.setPositiveButton(() -> {

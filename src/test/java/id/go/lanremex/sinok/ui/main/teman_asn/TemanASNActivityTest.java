@@ -306,5 +306,24 @@ public class TemanASNActivityTest extends ServerTest {
             dialog.dismiss();
             shadowOf(Looper.getMainLooper()).idle();
         });
+
+        // Closed before its file comes, the viewer shows no failure for it.
+        ServerSocket silent = new ServerSocket(0);
+        String url = System.getProperty("sinok.server");
+        System.setProperty("sinok.server", "http://127.0.0.1:" + silent.getLocalPort());
+        try {
+            chip.performClick();
+            waitFor(() -> find(fm, DialogViewFileSIASNV2.class) != null);
+            find(fm, DialogViewFileSIASNV2.class).dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+            silent.close();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        } finally {
+            System.setProperty("sinok.server", url);
+            silent.close();
+        }
     }
 }

@@ -152,17 +152,27 @@ public class TemanASNActivityTest extends ServerTest {
     @Test
     public void leavingBeforeTheRepliesFailLeavesThemUnshown() throws Exception {
         session(NIP, "Budi", "");
-        // A server that takes the requests and never answers; closing it fails them all.
-        ServerSocket silent = new ServerSocket(0);
-        String url = System.getProperty("sinok.server");
-        System.setProperty("sinok.server", "http://127.0.0.1:" + silent.getLocalPort());
-        try {
+        leaveBeforeTheRepliesFail(() -> {
             ActivityController<TemanASNActivity> c = Robolectric.buildActivity(TemanASNActivity.class).setup();
             // Each page asks for its data when shown; the summary page fills a second after a resume.
             for (int p = 11; p >= 1; p--) tab(c.get(), p);
             c.pause().resume();
             c.get().finish();
             c.pause().stop().destroy();
+        });
+    }
+
+    private interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps against a server that takes the requests and never answers, then fails them all. */
+    private static void leaveBeforeTheRepliesFail(Steps openAndLeave) throws Exception {
+        ServerSocket silent = new ServerSocket(0);
+        String url = System.getProperty("sinok.server");
+        System.setProperty("sinok.server", "http://127.0.0.1:" + silent.getLocalPort());
+        try {
+            openAndLeave.run();
             silent.close();
             for (int i = 0; i < 20; i++) {
                 Thread.sleep(50);
@@ -308,22 +318,11 @@ public class TemanASNActivityTest extends ServerTest {
         });
 
         // Closed before its file comes, the viewer shows no failure for it.
-        ServerSocket silent = new ServerSocket(0);
-        String url = System.getProperty("sinok.server");
-        System.setProperty("sinok.server", "http://127.0.0.1:" + silent.getLocalPort());
-        try {
+        leaveBeforeTheRepliesFail(() -> {
             chip.performClick();
             waitFor(() -> find(fm, DialogViewFileSIASNV2.class) != null);
             find(fm, DialogViewFileSIASNV2.class).dismiss();
             shadowOf(Looper.getMainLooper()).idle();
-            silent.close();
-            for (int i = 0; i < 20; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-        } finally {
-            System.setProperty("sinok.server", url);
-            silent.close();
-        }
+        });
     }
 }
